@@ -1,0 +1,151 @@
+package air.jp.or.nhk.nhkondemand.di;
+
+import air.jp.or.nhk.nhkondemand.activities.ActionBarActivity;
+import air.jp.or.nhk.nhkondemand.activities.CalendarActivity;
+import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
+import air.jp.or.nhk.nhkondemand.activities.DetailGenreActivity;
+import air.jp.or.nhk.nhkondemand.activities.DetailMenuActivity;
+import air.jp.or.nhk.nhkondemand.activities.ExpandedControlsActivity;
+import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
+import air.jp.or.nhk.nhkondemand.activities.MainActivity;
+import air.jp.or.nhk.nhkondemand.activities.SearchActivity;
+import air.jp.or.nhk.nhkondemand.activities.SearchDetailActivity;
+import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
+import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
+import air.jp.or.nhk.nhkondemand.activities.TestActivity;
+import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
+import air.jp.or.nhk.nhkondemand.fragments.BroadcastScheduleFragment;
+import air.jp.or.nhk.nhkondemand.fragments.CalendarMainFragment;
+import air.jp.or.nhk.nhkondemand.fragments.DetailProgramFragment;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentDetailCalendarList;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentDetailTokusenGenre;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentEmpty;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentGenreOther;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentInformation;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentListBroadcast;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentOther;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentProgramComingToEnd;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentProgramComingToEndHome;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentSeriesProgram;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentTabChoice;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentTabFree;
+import air.jp.or.nhk.nhkondemand.fragments.FragmentTabOverLooked;
+import air.jp.or.nhk.nhkondemand.fragments.GenreHomeCategoryFragment;
+import air.jp.or.nhk.nhkondemand.fragments.HomeFragment;
+import air.jp.or.nhk.nhkondemand.fragments.MainFragment;
+import air.jp.or.nhk.nhkondemand.fragments.MyMiniControllerFragment;
+import air.jp.or.nhk.nhkondemand.fragments.MyRecentViewProgramFragmentHome;
+import air.jp.or.nhk.nhkondemand.fragments.NewDetailFragment;
+import air.jp.or.nhk.nhkondemand.fragments.SearchFragment;
+import air.jp.or.nhk.nhkondemand.fragments.SiteProgramFragment;
+import air.jp.or.nhk.nhkondemand.fragments.VideoFragment;
+import air.jp.or.nhk.nhkondemand.fragments.VideoNewsFragment;
+import air.jp.or.nhk.nhkondemand.fragments.calendar.FragmentGroupByDate;
+import air.jp.or.nhk.nhkondemand.fragments.calendar.FragmentGroupByMonth;
+import air.jp.or.nhk.nhkondemand.fragments.calendar.FragmentGroupByYear;
+import air.jp.or.nhk.nhkondemand.fragments.calendar.FragmentNoGroup;
+import air.jp.or.nhk.nhkondemand.fragments.calendar.NewCalendarFragment;
+import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.FragmentDetailTokuSetsu;
+import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.FragmentGenreDetailProgram;
+import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.FragmentGroupProgram;
+import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.mycontent.MyBuyedProgramFragment;
+import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.mycontent.MyContentFragment;
+import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.mycontent.MyFavoriteProgramFragment;
+import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.mycontent.MyRecentViewProgramFragment;
+import air.jp.or.nhk.nhkondemand.fragments.searchDetail.FragmentChooseSeparatelyProgram;
+import air.jp.or.nhk.nhkondemand.fragments.searchDetail.FragmentMissProgram;
+import air.jp.or.nhk.nhkondemand.fragments.searchDetail.FragmentSearchAll;
+import air.jp.or.nhk.nhkondemand.fragments.searchDetail.FragmentSearchFreeProgram;
+import air.jp.or.nhk.nhkondemand.fragments.searchDetail.FragmentTabSearch;
+import air.jp.or.nhk.nhkondemand.login.AuthenPassLoginFragment;
+import air.jp.or.nhk.nhkondemand.login.FragmentLogin2;
+import air.jp.or.nhk.nhkondemand.login.Login1Fragment;
+import air.jp.or.nhk.nhkondemand.login.LoginFingerPrintFragment;
+import air.jp.or.nhk.nhkondemand.login.LoginPaternFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Root injector component. Its fields hold one subcomponent-factory provider per activity class.
+ * Nested subcomponents read those fields through DaggerAppComponent.this, so activity factories
+ * are shared by every nested subcomponent.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    /**
+     * Each activity needs its own provider here and its own entry in the injector map below. An
+     * activity with no entry cannot be injected.
+     */
+    private Provider<ActivitiesModule_ContributeMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeDetailActivity.DetailActivitySubcomponent.Factory> detailActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeDetailMenuActivity.DetailMenuActivitySubcomponent.Factory> detailMenuActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeSearchDetailActivity.SearchDetailActivitySubcomponent.Factory> searchDetailActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeSearchActivity.SearchActivitySubcomponent.Factory> searchActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeActionBarActivity.ActionBarActivitySubcomponent.Factory> actionBarActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeVideoDetailActivity.VideoDetailActivitySubcomponent.Factory> videoDetailActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeTestActivity.TestActivitySubcomponent.Factory> testActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeSiteProgramActivity.SiteProgramActivitySubcomponent.Factory> siteProgramActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeDetailGenreActivity.DetailGenreActivitySubcomponent.Factory> detailGenreActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeCalendarActivity.CalendarActivitySubcomponent.Factory> calendarActivitySubcomponentFactoryProvider;
+    private Provider<ActivitiesModule_ContributeExpandedControlsActivity.ExpandedControlsActivitySubcomponent.Factory> expandedControlsActivitySubcomponentFactoryProvider;
+
+    /**
+     * Subcomponent for MainActivity. The injector it builds covers the 14 activities reached
+     * through the outer component plus every fragment class in the map below.
+     */
+    private final class MainActivitySubcomponentImpl implements ActivitiesModule_ContributeMainActivity.MainActivitySubcomponent {
+        /**
+         * Fragment factories kept at this level belong to this subcomponent instance, not to the
+         * root component. Each one is paired with a this.-qualified entry in the injector map.
+         */
+        private Provider<FragmentBuildersModule_ContributeFragmentEmpty.FragmentEmptySubcomponent.Factory> fragmentEmptySubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeDetailProgramFragment.DetailProgramFragmentSubcomponent.Factory> detailProgramFragmentSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeFragmentChooseSeparatelyProgram.FragmentChooseSeparatelyProgramSubcomponent.Factory> fragmentChooseSeparatelyProgramSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeFragmentGenreDetailProgram.FragmentGenreDetailProgramSubcomponent.Factory> fragmentGenreDetailProgramSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeFragmentDetailTokuSetsu.FragmentDetailTokuSetsuSubcomponent.Factory> fragmentDetailTokuSetsuSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeFragmentDetailCalendarList.FragmentDetailCalendarListSubcomponent.Factory> fragmentDetailCalendarListSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeFragmentDetailTokusenGenre.FragmentDetailTokusenGenreSubcomponent.Factory> fragmentDetailTokusenGenreSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeFragmentGenreOther.FragmentGenreOtherSubcomponent.Factory> fragmentGenreOtherSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeAuthenPassLoginFragment.AuthenPassLoginFragmentSubcomponent.Factory> authenPassLoginFragmentSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeCalendarMainFragment.CalendarMainFragmentSubcomponent.Factory> calendarMainFragmentSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeFragmentGroupByDate.FragmentGroupByDateSubcomponent.Factory> fragmentGroupByDateSubcomponentFactoryProvider;
+        private Provider<FragmentBuildersModule_ContributeBroadcastScheduleFragment.BroadcastScheduleFragmentSubcomponent.Factory> broadcastScheduleFragmentSubcomponentFactoryProvider;
+
+        // Maps every activity and fragment class to the factory of its injector subcomponent.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The capacity 62 equals the number of put calls: 14 activities plus 48 fragments.
+            // Adding or removing an entry without changing it only affects the initial sizing.
+            // Each class should be added once. The raw (Provider) casts are needed because every
+            // field has its own specific Factory type, and Java generics are invariant, so none of
+            // them is a Provider<AndroidInjector.Factory<?>> as written. This makes the casts
+            // unchecked: a provider whose factory builds an injector for a different class than
+            // its key compiles cleanly and fails only when injection runs. The map stores
+            // providers, not factories, so no factory is created until a class is actually
+            // injected. Because the fields are read at call time rather than copied once, a field
+            // that is reassigned later is picked up on the next call.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(62).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(DetailActivity.class, (Provider) DaggerAppComponent.this.detailActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider).put(DetailMenuActivity.class, (Provider) DaggerAppComponent.this.detailMenuActivitySubcomponentFactoryProvider).put(SearchDetailActivity.class, (Provider) DaggerAppComponent.this.searchDetailActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider).put(ActionBarActivity.class, (Provider) DaggerAppComponent.this.actionBarActivitySubcomponentFactoryProvider).put(VideoDetailActivity.class, (Provider) DaggerAppComponent.this.videoDetailActivitySubcomponentFactoryProvider).put(TestActivity.class, (Provider) DaggerAppComponent.this.testActivitySubcomponentFactoryProvider).put(SiteProgramActivity.class, (Provider) DaggerAppComponent.this.siteProgramActivitySubcomponentFactoryProvider).put(DetailGenreActivity.class, (Provider) DaggerAppComponent.this.detailGenreActivitySubcomponentFactoryProvider).put(CalendarActivity.class, (Provider) DaggerAppComponent.this.calendarActivitySubcomponentFactoryProvider).put(ExpandedControlsActivity.class, (Provider) DaggerAppComponent.this.expandedControlsActivitySubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(FragmentEmpty.class, (Provider) this.fragmentEmptySubcomponentFactoryProvider).put(GenreHomeCategoryFragment.class, (Provider) genreHomeCategoryFragmentSubcomponentFactoryProvider).put(DetailProgramFragment.class, (Provider) this.detailProgramFragmentSubcomponentFactoryProvider).put(Login1Fragment.class, (Provider) login1FragmentSubcomponentFactoryProvider).put(MyContentFragment.class, (Provider) myContentFragmentSubcomponentFactoryProvider).put(MyFavoriteProgramFragment.class, (Provider) myFavoriteProgramFragmentSubcomponentFactoryProvider).put(FragmentSearchAll.class, (Provider) fragmentSearchAllSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(FragmentMissProgram.class, (Provider) fragmentMissProgramSubcomponentFactoryProvider).put(FragmentChooseSeparatelyProgram.class, (Provider) this.fragmentChooseSeparatelyProgramSubcomponentFactoryProvider).put(MyBuyedProgramFragment.class, (Provider) myBuyedProgramFragmentSubcomponentFactoryProvider).put(VideoFragment.class, (Provider) videoFragmentSubcomponentFactoryProvider).put(FragmentSearchFreeProgram.class, (Provider) fragmentSearchFreeProgramSubcomponentFactoryProvider).put(FragmentGroupProgram.class, (Provider) fragmentGroupProgramSubcomponentFactoryProvider).put(FragmentGenreDetailProgram.class, (Provider) this.fragmentGenreDetailProgramSubcomponentFactoryProvider).put(FragmentDetailTokuSetsu.class, (Provider) this.fragmentDetailTokuSetsuSubcomponentFactoryProvider).put(FragmentTabOverLooked.class, (Provider) fragmentTabOverLookedSubcomponentFactoryProvider).put(FragmentTabChoice.class, (Provider) fragmentTabChoiceSubcomponentFactoryProvider).put(VideoNewsFragment.class, (Provider) videoNewsFragmentSubcomponentFactoryProvider).put(SiteProgramFragment.class, (Provider) siteProgramFragmentSubcomponentFactoryProvider).put(FragmentDetailCalendarList.class, (Provider) this.fragmentDetailCalendarListSubcomponentFactoryProvider).put(FragmentSeriesProgram.class, (Provider) fragmentSeriesProgramSubcomponentFactoryProvider).put(FragmentProgramComingToEnd.class, (Provider) fragmentProgramComingToEndSubcomponentFactoryProvider).put(FragmentDetailTokusenGenre.class, (Provider) this.fragmentDetailTokusenGenreSubcomponentFactoryProvider).put(FragmentTabFree.class, (Provider) fragmentTabFreeSubcomponentFactoryProvider).put(FragmentInformation.class, (Provider) fragmentInformationSubcomponentFactoryProvider).put(FragmentGenreOther.class, (Provider) this.fragmentGenreOtherSubcomponentFactoryProvider).put(FragmentOther.class, (Provider) fragmentOtherSubcomponentFactoryProvider).put(FragmentLogin2.class, (Provider) fragmentLogin2SubcomponentFactoryProvider).put(AuthenPassLoginFragment.class, (Provider) this.authenPassLoginFragmentSubcomponentFactoryProvider).put(LoginPaternFragment.class, (Provider) loginPaternFragmentSubcomponentFactoryProvider).put(LoginFingerPrintFragment.class, (Provider) loginFingerPrintFragmentSubcomponentFactoryProvider).put(MyRecentViewProgramFragment.class, (Provider) myRecentViewProgramFragmentSubcomponentFactoryProvider).put(NewDetailFragment.class, (Provider) newDetailFragmentSubcomponentFactoryProvider).put(CalendarMainFragment.class, (Provider) this.calendarMainFragmentSubcomponentFactoryProvider).put(FragmentProgramComingToEndHome.class, (Provider) fragmentProgramComingToEndHomeSubcomponentFactoryProvider).put(NewCalendarFragment.class, (Provider) newCalendarFragmentSubcomponentFactoryProvider).put(FragmentNoGroup.class, (Provider) fragmentNoGroupSubcomponentFactoryProvider).put(FragmentGroupByYear.class, (Provider) fragmentGroupByYearSubcomponentFactoryProvider).put(FragmentGroupByMonth.class, (Provider) fragmentGroupByMonthSubcomponentFactoryProvider).put(FragmentGroupByDate.class, (Provider) this.fragmentGroupByDateSubcomponentFactoryProvider).put(FragmentTabSearch.class, (Provider) fragmentTabSearchSubcomponentFactoryProvider).put(MyRecentViewProgramFragmentHome.class, (Provider) myRecentViewProgramFragmentHomeSubcomponentFactoryProvider).put(BroadcastScheduleFragment.class, (Provider) this.broadcastScheduleFragmentSubcomponentFactoryProvider).put(FragmentListBroadcast.class, (Provider) fragmentListBroadcastSubcomponentFactoryProvider).put(MyMiniControllerFragment.class, (Provider) myMiniControllerFragmentSubcomponentFactoryProvider).build();
+        }
+
+        /**
+         * Builds a new dispatching injector, and a new class map, on every call. Callers that
+         * inject many times should keep the result instead of calling this repeatedly.
+         */
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            // The second argument is the map keyed by class name rather than by Class. It is
+            // empty, so lookup goes only through the Class-keyed map above. Dagger's dispatcher
+            // matches the instance's exact runtime class. A subclass of a listed activity or
+            // fragment, or any class left out of the map, has no factory, and inject() throws
+            // IllegalArgumentException instead of silently skipping injection.
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+    }
+}

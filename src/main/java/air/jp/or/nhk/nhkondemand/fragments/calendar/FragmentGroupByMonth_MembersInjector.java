@@ -1,0 +1,36 @@
+package air.jp.or.nhk.nhkondemand.fragments.calendar;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the viewModelFactory field, which setupViewModel reads when it builds CalendarModel.
+ */
+public final class FragmentGroupByMonth_MembersInjector implements MembersInjector<FragmentGroupByMonth> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public FragmentGroupByMonth_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<FragmentGroupByMonth> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new FragmentGroupByMonth_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FragmentGroupByMonth instance) {
+    // The provider is asked on every injectMembers call, so whether instances share one factory is
+    // up to the provider.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(FragmentGroupByMonth instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,79 @@
+package air.jp.or.nhk.nhkondemand.service.model.VideoDetail;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Despite the name, one instance holds a single performer or staff entry, not a list. Every value
+ * arrives as a JSON string, including performerSeq.
+ */
+public class CastList {
+
+    @SerializedName("performerSeq")
+    @Expose
+    private String performerSeq;
+    @SerializedName("performerName")
+    @Expose
+    private String performerName;
+    @SerializedName("performerKana")
+    @Expose
+    private String performerKana;
+    @SerializedName("staffType")
+    @Expose
+    private String staffType;
+    @SerializedName("staffRole")
+    @Expose
+    private String staffRole;
+    @SerializedName("staffTitle")
+    @Expose
+    private String staffTitle;
+
+    public String getPerformerSeq() {
+        return performerSeq;
+    }
+
+    public void setPerformerSeq(String performerSeq) {
+        this.performerSeq = performerSeq;
+    }
+
+    public String getPerformerName() {
+        return performerName;
+    }
+
+    public void setPerformerName(String performerName) {
+        this.performerName = performerName;
+    }
+
+    public String getPerformerKana() {
+        return performerKana;
+    }
+
+    public void setPerformerKana(String performerKana) {
+        this.performerKana = performerKana;
+    }
+
+    public String getStaffType() {
+        return staffType;
+    }
+
+    public void setStaffType(String staffType) {
+        this.staffType = staffType;
+    }
+
+    public String getStaffRole() {
+        return staffRole;
+    }
+
+    public void setStaffRole(String staffRole) {
+        this.staffRole = staffRole;
+    }
+
+    public String getStaffTitle() {
+        return staffTitle;
+    }
+
+    public void setStaffTitle(String staffTitle) {
+        this.staffTitle = staffTitle;
+    }
+
+}

@@ -1,0 +1,13 @@
+package air.jp.or.nhk.nhkondemand.service.repository;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker readable through reflection while the app runs; with the
+ * default class retention it would not be.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Json {
+
+}

@@ -1,0 +1,5 @@
+package ini.dcm.mediaplayer;
+
+public final class R {
+	private R() {}
+}
