@@ -119,7 +119,8 @@ public class NODApplication extends Application implements HasAndroidInjector {
     }
 
     public AppComponent createDaggerComponent() {
-        return AppInjector.init(this);
+        appComponent = AppInjector.init(this);
+        return appComponent;
     }
 
 }
