@@ -1,0 +1,33 @@
+package air.jp.or.nhk.nhkondemand.utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shared values and text helpers.
+ */
+public class StringUtils {
+
+    /**
+     * The domains the debug picker offers; the first is the default.
+     */
+    public static final String[] DOMAINS = {BaseUrlUtils.HTTP_BASE_URL_OFFICAL, BaseUrlUtils.HTTP_BASE_URL_TUI};
+
+    /**
+     * The unlimited-plan price from config.xml, or the 401 error text when the config has none.
+     */
+    public static String UNLIMITEDPRICE = "";
+
+    public static int currentYear;
+
+    /**
+     * Each hiragana mapped to its katakana.
+     */
+    public static Map<String, String> mapCharacterKaNa() {
+        Map<String, String> map = new HashMap<>();
+        for (char c = '\u3041'; c <= '\u3096'; c++) {
+            map.put(String.valueOf(c), String.valueOf((char) (c + 0x60)));
+        }
+        return map;
+    }
+}
