@@ -1,0 +1,43 @@
+package air.jp.or.nhk.nhkondemand.dialogs;
+
+import air.jp.or.nhk.nhkondemand.R;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * One article of the information list: its title and HTML body, closed by its button.
+ */
+public class DialogsNotification extends DialogFragment {
+
+    public static DialogsNotification newInstance(String title, String content) {
+        DialogsNotification dialog = new DialogsNotification();
+        Bundle bundle = new Bundle();
+        bundle.putString("TITLE", title);
+        bundle.putString("CONTENT", content);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_announce, container, false);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        TextView tvContent = view.findViewById(R.id.tvContent);
+        tvTitle.setText(getArguments().getString("TITLE"));
+        tvContent.setText(Html.fromHtml(getArguments().getString("CONTENT", "")));
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        view.findViewById(R.id.btnClose).setOnClickListener(v -> dismiss());
+        return view;
+    }
+}
