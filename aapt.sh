@@ -14,6 +14,8 @@ for d in $T/aars/*/; do
   fi
   if [ -f "$d/AndroidManifest.xml" ]; then p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2); [ -n "$p" ] && PKGS+=("$p"); fi
 done
+# SearchAdapter reads the search-view library's R, which is not served: make it from the app's resources.
+PKGS+=(com.miguelcatalan.materialsearchview)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
