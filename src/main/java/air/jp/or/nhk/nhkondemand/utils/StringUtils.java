@@ -1,5 +1,9 @@
 package air.jp.or.nhk.nhkondemand.utils;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,5 +33,24 @@ public class StringUtils {
             map.put(String.valueOf(c), String.valueOf((char) (c + 0x60)));
         }
         return map;
+    }
+
+    /**
+     * A broadcast date given in UTC ("yyyy-MM-dd'T'HH:mm:ss'Z'") is turned to Tokyo time in the
+     * same pattern, as Package.getPeriodStart does; any other value is returned unchanged.
+     */
+    public static String formatBroadcastDate(String date) {
+        if (date != null && date.contains("Z")) {
+            try {
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                Date parsed = format.parse(date);
+                format.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+                return format.format(parsed);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        return date;
     }
 }

@@ -1,0 +1,35 @@
+package air.jp.or.nhk.nhkondemand.service.model.Banner;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One entry of banner_app.json: the banners shown at the top and at the bottom of the home tab.
+ */
+public class BannerBottom {
+
+    @SerializedName("Top")
+    @Expose
+    private List<Top> top;
+    @SerializedName("Bottom")
+    @Expose
+    private List<Bottom> bottom;
+
+    public List<Top> getTop() {
+        return top;
+    }
+
+    public void setTop(List<Top> top) {
+        this.top = top;
+    }
+
+    public List<Bottom> getBottom() {
+        return bottom;
+    }
+
+    public void setBottom(List<Bottom> bottom) {
+        this.bottom = bottom;
+    }
+}

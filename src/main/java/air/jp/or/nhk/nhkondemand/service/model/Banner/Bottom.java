@@ -1,0 +1,63 @@
+package air.jp.or.nhk.nhkondemand.service.model.Banner;
+
+import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A bottom banner: a goods id (Id) or a series id (SiteId), its image and text.
+ */
+public class Bottom {
+
+    @SerializedName("Id")
+    @Expose
+    private String id;
+    @SerializedName("SiteId")
+    @Expose
+    private String siteId;
+    @SerializedName("Text")
+    @Expose
+    private String text;
+    @SerializedName("Image")
+    @Expose
+    private String image;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getSiteId() {
+        return siteId;
+    }
+
+    public void setSiteId(String siteId) {
+        this.siteId = siteId;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    /**
+     * Same prefixing rule as Top.getImage.
+     */
+    public String getImage() {
+        if (image != null && image.length() > 0) {
+            return BaseUrlUtils.HTTP_BASE_URL + image;
+        }
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

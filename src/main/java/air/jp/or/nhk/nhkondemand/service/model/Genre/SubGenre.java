@@ -1,0 +1,33 @@
+package air.jp.or.nhk.nhkondemand.service.model.Genre;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A sub-genre: its id is the G7 / P7 genre value of the searches.
+ */
+public class SubGenre {
+
+    @SerializedName("Id")
+    @Expose
+    private String id;
+    @SerializedName("Name")
+    @Expose
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
