@@ -25,6 +25,13 @@ public class StringUtils {
     public static int currentYear;
 
     /**
+     * The rows of the Other page, in the order its click switch and WebViewFragment's titles use.
+     */
+    public static final String[] LIST_TITLE = {"使い方", "初めての方へ", "推奨環境", "よくある質問", "お問い合わせ",
+            "利用規約", "プライバシーノーティス", "基準料金表", "個人情報保護について", "オプトアウト",
+            "「特定商取引に関する法律」に基づく表示", "退会", "ログアウト"};
+
+    /**
      * Each hiragana mapped to its katakana.
      */
     public static Map<String, String> mapCharacterKaNa() {
