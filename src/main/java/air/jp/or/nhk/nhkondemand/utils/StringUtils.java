@@ -1,8 +1,17 @@
 package air.jp.or.nhk.nhkondemand.utils;
 
+import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package;
+import air.jp.or.nhk.nhkondemand.service.model.ProgramComingEnd;
+
+import android.content.Context;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.HashMap;
 import java.util.Map;
@@ -59,5 +68,51 @@ public class StringUtils {
             }
         }
         return date;
+    }
+
+    /**
+     * A broadcast date ("yyyy-MM-dd'T'HH:mm…") as shown in the lists, e.g. "2024年3月5日 21:00";
+     * an empty string when it does not parse.
+     */
+    public static String formatDate(String date) {
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(date);
+            return new SimpleDateFormat("yyyy年M月d日 HH:mm").format(parsed);
+        } catch (ParseException | NullPointerException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Splits the packages by the Tokyo day their viewing period ends: index 0 today, 1 tomorrow,
+     * 2 the day after. All three groups are always there; packages ending on other days are left
+     * out.
+     */
+    public static List<ProgramComingEnd> groupListComingToEnd(Context context, List<Package> packages) {
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+        dayFormat.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
+        String[] titles = {context.getString(R.string.buy_coming_to_current_day),
+                context.getString(R.string.buy_coming_to_tomorrow), null};
+        List<ProgramComingEnd> groups = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            String endDate = dayFormat.format(day.getTime());
+            ProgramComingEnd group = new ProgramComingEnd();
+            group.setEndDate(endDate);
+            group.setTitle(titles[i] != null ? titles[i] : String.format(
+                    context.getString(R.string.buy_coming_to_after_tomorrow),
+                    (day.get(Calendar.MONTH) + 1) + "月" + day.get(Calendar.DAY_OF_MONTH) + "日"));
+            List<Package> packageList = new ArrayList<>();
+            for (Package aPackage : packages) {
+                String periodEnd = aPackage.getPeriodEnd();
+                if (periodEnd != null && periodEnd.startsWith(endDate)) {
+                    packageList.add(aPackage);
+                }
+            }
+            group.setPackageList(packageList);
+            groups.add(group);
+            day.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        return groups;
     }
 }
