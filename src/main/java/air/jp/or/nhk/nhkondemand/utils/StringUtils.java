@@ -5,6 +5,9 @@ import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package;
 import air.jp.or.nhk.nhkondemand.service.model.ProgramComingEnd;
 
 import android.content.Context;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -114,5 +117,32 @@ public class StringUtils {
             day.add(Calendar.DAY_OF_YEAR, 1);
         }
         return groups;
+    }
+
+    /**
+     * Whole days from the day of fromTime to the day of toTime, counted on the given calendar;
+     * negative when toTime's day is earlier.
+     */
+    public static int numDaysBetween(Calendar calendar, long fromTime, long toTime) {
+        calendar.setTimeInMillis(toTime);
+        setStartOfDay(calendar);
+        long to = calendar.getTimeInMillis();
+        calendar.setTimeInMillis(fromTime);
+        setStartOfDay(calendar);
+        return (int) Math.round((to - calendar.getTimeInMillis()) / (24d * 60 * 60 * 1000));
+    }
+
+    private static void setStartOfDay(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
+
+    /**
+     * Shows text that holds HTML markup (e.g. a coloured part) in the view.
+     */
+    public static void setTextHtml(TextView textView, String html) {
+        textView.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 }
