@@ -79,6 +79,8 @@ public class FragmentTabChoice extends BaseFragment implements Injectable, OnCli
     LinearLayout lnNewArrivalChooseProgram;
     @BindView(R.id.lnRankingChooseProgram)
     LinearLayout lnRankingChooseProgram;
+    @BindView(R.id.lnGenreChooseProgram)
+    LinearLayout lnGenreChooseProgram;
     @BindView(R.id.lvGenre)
     ListView lvGenre;
     @BindView(R.id.progressNewArrivalChoose)
@@ -883,7 +885,7 @@ public class FragmentTabChoice extends BaseFragment implements Injectable, OnCli
                 /*
                 * show view more ranking choice
                 * case : RANKING_CHOOSE_SEPARATELY */
-                List<RankingContent> rankingChoiceList = DataUtils.getInstance().getDataRankingChooseSeparatelyProgram();
+                List<air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package> rankingChoiceList = DataUtils.getInstance().getDataRankingChooseSeparatelyProgram();
                 // Opens the ranking list only when ranking data has been stored in DataUtils.
                 if (rankingChoiceList != null) {
                     NavigationUtils.navigateToDetailProgram(getActivity(), HomeProgramEnum.RANKING_CHOOSE_SEPARATELY.ordinal(), getString(R.string.ranking_choose_separately));
@@ -901,7 +903,7 @@ public class FragmentTabChoice extends BaseFragment implements Injectable, OnCli
     public void clickSubGenre(String nameGenre, List<SubGenre> subGenreList) {
         // The dialog gets its own copy, so adding or removing items there does not change the
         // caller's list.
-        List<SubGenre> subGenres = new ArrayList<>(subGenreList);
+        ArrayList<SubGenre> subGenres = new ArrayList<>(subGenreList);
         DialogUtils.showDialogSubGenre(nameGenre,subGenres,this).show(getFragmentManager(),null);
     }
 
