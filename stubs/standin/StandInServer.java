@@ -411,8 +411,7 @@ public final class StandInServer {
                     ex.getResponseHeaders().add("Set-Cookie", "PORTAL_SITE_REMEMBER_SERVICE=" + user + "; Path=/; Max-Age=2592000; Secure");
                 }
                 String base = "https://" + ex.getRequestHeaders().getFirst("Host");
-                return page("Signed in", "<p>Top page: <a href=\"" + base + "/index.html\">" + base + "/index.html</a></p>"
-                        + "<p>Sign out: <a href=\"/j_acegi_logout\">/j_acegi_logout</a></p>");
+                return page("Signed in", "<p>Top page: <a href=\"" + base + "/index.html\">" + base + "/index.html</a></p>");
             }
         }
         String error = "/login/login.html?login_error=1&amp;key=errors.portal.login.credential";
