@@ -1,7 +1,7 @@
 package air.jp.or.nhk.nhkondemand.adapter;
 
 import air.jp.or.nhk.nhkondemand.R;
-import air.jp.or.nhk.nhkondemand.service.model.NewArrivals;
+import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 import air.jp.or.nhk.nhkondemand.viewHolder.ProgramDetailHolder;
 
@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class PeriodEndAdapter extends RecyclerView.Adapter<ProgramDetailHolder> {
     private Context context;
-    private List<NewArrivals.Package> listData;
+    private List<Package> listData;
     private int showMaxItem;
     private String titleBanner;
 
-    public PeriodEndAdapter(Context _context, List<NewArrivals.Package> _listData, int _showMaxItem, String _titleBanner) {
+    public PeriodEndAdapter(Context _context, List<Package> _listData, int _showMaxItem, String _titleBanner) {
         this.context = _context;
         this.listData = _listData;
         this.showMaxItem = _showMaxItem;
@@ -43,7 +43,7 @@ public class PeriodEndAdapter extends RecyclerView.Adapter<ProgramDetailHolder> 
         // Any exception while binding is printed and swallowed, so the row keeps whatever it had
         // already been given.
         try {
-            final NewArrivals.Package p = listData.get(position);
+            final Package p = listData.get(position);
 
             // A null package binds nothing, so a recycled holder keeps the previous row's content.
             if (p != null) {
@@ -128,7 +128,7 @@ public class PeriodEndAdapter extends RecyclerView.Adapter<ProgramDetailHolder> 
     /**
      * A null list is ignored and the current data stays.
      */
-    public void updateData(List<NewArrivals.Package> data) {
+    public void updateData(List<Package> data) {
         if (data != null) {
             listData = data;
             notifyDataSetChanged();

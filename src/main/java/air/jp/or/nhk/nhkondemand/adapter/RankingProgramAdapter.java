@@ -1,7 +1,7 @@
 package air.jp.or.nhk.nhkondemand.adapter;
 
 import air.jp.or.nhk.nhkondemand.R;
-import air.jp.or.nhk.nhkondemand.service.model.NewArrivals;
+import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 import air.jp.or.nhk.nhkondemand.utils.StringUtils;
 import air.jp.or.nhk.nhkondemand.viewHolder.ProgramDetailHolder;
@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class RankingProgramAdapter extends RecyclerView.Adapter<ProgramDetailHolder> {
     protected Context context;
-    protected List<NewArrivals.Package> listData;
+    protected List<Package> listData;
 
-    public RankingProgramAdapter(Context _context, List<NewArrivals.Package> _listData) {
+    public RankingProgramAdapter(Context _context, List<Package> _listData) {
         this.context = _context;
         this.listData = _listData;
     }
@@ -36,7 +36,7 @@ public class RankingProgramAdapter extends RecyclerView.Adapter<ProgramDetailHol
 
     @Override
     public void onBindViewHolder(ProgramDetailHolder holder, int position) {
-        final NewArrivals.Package p = listData.get(position);
+        final Package p = listData.get(position);
 
         // load image
         holder.imageView.setImageURI(p.getTitleImageL());
@@ -98,7 +98,7 @@ public class RankingProgramAdapter extends RecyclerView.Adapter<ProgramDetailHol
     /**
      * A null list is ignored and the current data stays.
      */
-    public void updateData(List<NewArrivals.Package> data) {
+    public void updateData(List<Package> data) {
         if (data != null) {
             listData = data;
             notifyDataSetChanged();

@@ -2151,7 +2151,7 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
                 }
                 break;
             case R.id.tvReadMoreRankingMiss:
-                List<Package> rankingMiss = DataUtils.getInstance().getDataRankingMissProgram();
+                List<?> rankingMiss = DataUtils.getInstance().getDataRankingMissProgram();
                 if (rankingMiss != null) {
                     NavigationUtils.navigateToDetailProgram(getActivity(), HomeProgramEnum.RANKING_MISS_PROGRAM.ordinal(), getString(R.string.ranking_miss_program));
                 }

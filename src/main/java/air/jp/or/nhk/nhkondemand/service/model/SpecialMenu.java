@@ -3,6 +3,8 @@ package air.jp.or.nhk.nhkondemand.service.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * One special (tokusetsu) tab of tokusetsu.json; Display "1" shows it. Gid and Pid list its goods and series ids.
  */
@@ -26,11 +28,11 @@ public class SpecialMenu {
 
     @SerializedName("Gid")
     @Expose
-    private String gid;
+    private List<String> gid;
 
     @SerializedName("Pid")
     @Expose
-    private String pid;
+    private List<String> pid;
 
     @SerializedName("Color")
     @Expose
@@ -68,19 +70,19 @@ public class SpecialMenu {
         this.display = display;
     }
 
-    public String getGid() {
+    public List<String> getGid() {
         return gid;
     }
 
-    public void setGid(String gid) {
+    public void setGid(List<String> gid) {
         this.gid = gid;
     }
 
-    public String getPid() {
+    public List<String> getPid() {
         return pid;
     }
 
-    public void setPid(String pid) {
+    public void setPid(List<String> pid) {
         this.pid = pid;
     }
 
