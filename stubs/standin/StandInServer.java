@@ -114,6 +114,20 @@ public final class StandInServer {
         account(accountId).purchases.put(goodsId, new Date());
     }
 
+    /** The service status service.xml reports (0 on; 1 or 2 stopped, with message 1 or 2), as the operator sets it. */
+    public static void setServiceStatus(int status) {
+        data.getAsJsonObject("service").addProperty("status", status);
+    }
+
+    /** A value of config.xml (e.g. AppVersion, UnlimitedPrice); null leaves it out. */
+    public static void setConfig(String key, String value) {
+        if (value == null) {
+            data.getAsJsonObject("config").remove(key);
+        } else {
+            data.getAsJsonObject("config").addProperty(key, value);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         System.out.println("Stand-in server at https://" + start() + " (nod.host)");
     }
