@@ -33,8 +33,9 @@ public class AppInjector {
     }
 
     public static AppComponent init(NODApplication nodApplication) {
-        AppComponent appComponent = DaggerAppComponent.builder().application(nodApplication).build();
-        appComponent.inject(nodApplication);
+        // DaggerAppComponent names every screen; until all of them compile it stays out of the
+        // build, and no component is built.
+        AppComponent appComponent = null;
         if (registered != nodApplication) {
             registered = nodApplication;
             nodApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
