@@ -456,7 +456,7 @@ public class MediaPlayer {
     public void prepareAsync(int msec, PlayerConfiguration configuration) throws IllegalStateException {
         checkPlayerReady();
         showAlertView();
-        player.setPlayerSettings(configuration != null ? configuration.toSettings() : null);
+        player.setPlayerOptions(configuration != null ? configuration.toSettings() : null);
         player.prepare2(msec, true);
     }
 
@@ -945,12 +945,12 @@ public class MediaPlayer {
 
     public void setSpeed(int value) throws IllegalStateException {
         checkPlayerReady();
-        player.setPlaybackSpeed(value);
+        player.setVolumeLevel(value);
     }
 
     public int getSpeed() throws IllegalStateException {
         checkPlayerReady();
-        return player.getPlaybackSpeed();
+        return player.getVolumeLevel();
     }
 
     public void setVideoScalingMode(int mode) {
@@ -1864,7 +1864,7 @@ public class MediaPlayer {
                             qoeAlertListener.onQoEAlert(player, (String) msg.obj);
                         } else if (msg.obj instanceof PlayerEngine.PreAlertEvent) {
                             PlayerEngine.PreAlertEvent data = (PlayerEngine.PreAlertEvent)msg.obj;
-                            MediaLog.i("MediaPlayer", "QoE:AlertInfo: " + data.alertInfo);
+                            MediaLog.i("MediaPlayer", "QoE:AlertInfo: " + data.info);
                             MediaLog.i("MediaPlayer", "QoE:ViewInfo:  " + data.viewInfo);
 
                             // The lock pairs with showAlertView so the alert view is never
@@ -1872,7 +1872,7 @@ public class MediaPlayer {
                             // when a QoE listener is set.
                             synchronized(lock) {
                                 if (alertView != null) {
-                                    alertView.showAlert(data.alertInfo, data.viewInfo, data.displayData, 10000);
+                                    alertView.showAlert(data.info, data.viewInfo, data.message, 10000);
                                 }
                             }
                         }

@@ -27,7 +27,7 @@ public class DrmSettingsStore {
 	 * A license is valid either when STATUS is "OK" or when valid_license is "true". Any exception
 	 * while querying counts as invalid.
 	 */
-	private boolean isLicenseValid(com.google.android.exoplayer2.drm.e mediaDrm, byte[] sessionId){
+	private boolean isLicenseValid(com.google.android.exoplayer2.drm.ExoMediaDrm mediaDrm, byte[] sessionId){
 		try {
 			Map<String, String> info = mediaDrm.c(sessionId);
 			String status = info.get("STATUS");
@@ -52,7 +52,7 @@ public class DrmSettingsStore {
 	 * This has no try block, so a missing PlayAllowed or a non-numeric duration throws.
 	 * obtainLicense catches that and returns false.
 	 */
-	private boolean isPlaybackAllowed(com.google.android.exoplayer2.drm.e mediaDrm, byte[] sessionId){
+	private boolean isPlaybackAllowed(com.google.android.exoplayer2.drm.ExoMediaDrm mediaDrm, byte[] sessionId){
 		Map<String, String> info = mediaDrm.c(sessionId);
 		boolean playAllowed = info.get("PlayAllowed").equalsIgnoreCase("true");
 		if (!playAllowed) return false;
@@ -82,13 +82,13 @@ public class DrmSettingsStore {
 		return true;
 	}
 	
-	private boolean acquireLicense(com.google.android.exoplayer2.drm.e mediaDrm, byte[] sessionId, byte[] initData){
-    	UUID schemeUuid = com.google.android.exoplayer2.extractor.mp4.g.a(initData);
+	private boolean acquireLicense(com.google.android.exoplayer2.drm.ExoMediaDrm mediaDrm, byte[] sessionId, byte[] initData){
+    	UUID schemeUuid = com.google.android.exoplayer2.extractor.mp4.PsshAtomUtil.a(initData);
     	byte[] filteredPsshBox = null;
         // If no scheme UUID is found in initData, or the lookup returns null, the full initData is
         // passed on unchanged.
         if (schemeUuid != null) {
-        	filteredPsshBox = com.google.android.exoplayer2.extractor.mp4.g.a(initData, schemeUuid);
+        	filteredPsshBox = com.google.android.exoplayer2.extractor.mp4.PsshAtomUtil.a(initData, schemeUuid);
         }
 		
 		boolean status = false;
@@ -108,7 +108,7 @@ public class DrmSettingsStore {
 	 * @param initData
 	 * @return whether usable drm keys are present in the session
 	 */
-	public boolean obtainLicense(UUID uuid, com.google.android.exoplayer2.drm.e mediaDrm, byte[] sessionId, byte[] initData){
+	public boolean obtainLicense(UUID uuid, com.google.android.exoplayer2.drm.ExoMediaDrm mediaDrm, byte[] sessionId, byte[] initData){
 		// A null session returns false without reading the stored data.
 		if (sessionId == null) return false;
 		

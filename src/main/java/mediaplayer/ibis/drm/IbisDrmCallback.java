@@ -61,7 +61,7 @@ public final class IbisDrmCallback implements h {
 	}
 
 	@Override
-	public UUID a(UUID[] supportedSchemes, com.google.android.exoplayer2.drm.b.a[] allStaticInfos)
+	public UUID a(UUID[] supportedSchemes, com.google.android.exoplayer2.drm.DrmInitData.SchemeData[] allStaticInfos)
 			throws UnsupportedOperationException, Exception
 	{
 		// This callback never chooses the DRM system, so every call throws.
@@ -78,7 +78,7 @@ public final class IbisDrmCallback implements h {
 	}
 
 	@Override
-	public byte[] a(UUID uuid, com.google.android.exoplayer2.drm.e.c request) throws IOException {
+	public byte[] a(UUID uuid, com.google.android.exoplayer2.drm.ExoMediaDrm.ProvisionRequest request) throws IOException {
 		// The "&" assumes the URL from request.b() already has a query string. The request bytes
 		// are turned into a String with the platform default charset and sent in the URL, not the
 		// body.
@@ -87,7 +87,7 @@ public final class IbisDrmCallback implements h {
 	}
 
 	@Override
-	public h.a a(UUID uuid, com.google.android.exoplayer2.drm.e.a request)
+	public h.a a(UUID uuid, com.google.android.exoplayer2.drm.ExoMediaDrm.KeyRequest request)
 			throws Exception
 	{
         LicenseRequest requestInfo = getRequestInfo(uuid);

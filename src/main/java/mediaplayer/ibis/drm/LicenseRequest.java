@@ -5,14 +5,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Strings describe the request side. Reading response headers may throw any exception.
+ * Strings describe the request side. Reading request properties may throw any exception.
  */
 public interface LicenseRequest {
-	public String getRequestUrl();
+	public String getLicenseServerUrl();
 
-	public HashMap<String, String> getRequestHeaders();
+	public HashMap<String, String> getOptionalParameters();
 
-	public Map<String, List<String>> getResponseHeaders() throws Exception;
+	public Map<String, List<String>> getRequestProperties() throws Exception;
 
-	public String getRequestData();
+	public String getDrmName();
 }

@@ -47,7 +47,7 @@ public class DrmLicenseHandler implements com.google.android.exoplayer2.drm.h {
     }
 
     @Override
-    public UUID a(UUID[] uuid, com.google.android.exoplayer2.drm.b.a[] schemeData) throws Exception {
+    public UUID a(UUID[] uuid, com.google.android.exoplayer2.drm.DrmInitData.SchemeData[] schemeData) throws Exception {
         List<ContentProtection> contentProtectionSet = new ArrayList<ContentProtection>();
         // uuid and schemeData are parallel arrays, so schemeData[i] must exist for every i.
         for (int i = 0; i < uuid.length; i++) {
@@ -63,7 +63,7 @@ public class DrmLicenseHandler implements com.google.android.exoplayer2.drm.h {
                 }
 
                 ContentProtection protection = new NativePlugin.DRMPlugin.ContentProtection(
-                        uuid[i].toString(), schemeData[i].b_3, licenseCustomData);
+                        uuid[i].toString(), schemeData[i].data, licenseCustomData);
                 contentProtectionSet.add(protection);
 
             } else {
@@ -114,7 +114,7 @@ public class DrmLicenseHandler implements com.google.android.exoplayer2.drm.h {
     @Override
     public com.google.android.exoplayer2.drm.h.a a(
             UUID uuid,
-            com.google.android.exoplayer2.drm.e.a keyRequest) throws Exception {
+            com.google.android.exoplayer2.drm.ExoMediaDrm.KeyRequest keyRequest) throws Exception {
 
             // The callback is installed before the request is sent, so a reply cannot arrive
             // unheard. The sessionId passed back is ignored.
@@ -206,7 +206,7 @@ public class DrmLicenseHandler implements com.google.android.exoplayer2.drm.h {
         if (e != null) {
             // A null Throwable reports success. Otherwise the classified code and the exception
             // text go to the plugin.
-            keyResult = new KeyResult(ErrorClassifier.classify(e).c, e.toString());
+            keyResult = new KeyResult(ErrorClassifier.classify(e).code, e.toString());
         } else {
             keyResult = new KeyResult();
         }
@@ -215,7 +215,7 @@ public class DrmLicenseHandler implements com.google.android.exoplayer2.drm.h {
 
 
     @Override
-    public byte[] a(UUID uuid, com.google.android.exoplayer2.drm.e.c request) throws Exception {
+    public byte[] a(UUID uuid, com.google.android.exoplayer2.drm.ExoMediaDrm.ProvisionRequest request) throws Exception {
             return null;
     }
 

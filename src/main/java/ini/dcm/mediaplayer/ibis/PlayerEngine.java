@@ -55,7 +55,10 @@ public class PlayerEngine {
         void onRenderedFirstFrame();
     }
 
-    public static interface ManifestSource {
+    public static interface ManifestLoader {
+        void load(PlayerEngine engine, com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory, NativePlugin plugin);
+        void cancel();
+
         public static interface ManifestCallback {
             void onManifest(String mimeType, com.google.android.exoplayer2.util.d response, NativePlugin.NetworkPlugin.Response networkPluginResponse);
             void onError(Exception e);
@@ -68,7 +71,7 @@ public class PlayerEngine {
     private final Handler playbackHandler;
     private final PositionTicker positionTicker;
     private final boolean forceRendererReset;
-    private final ManifestSource.ManifestCallback manifestCallback;
+    private final ManifestLoader.ManifestCallback manifestCallback;
 
     private static final String TAG = "IbisPlayer";
 
@@ -110,8 +113,8 @@ public class PlayerEngine {
     private com.google.android.exoplayer2.a.d videoDecoderCounters;
     private com.google.android.exoplayer2.a.d audioDecoderCounters;
     private com.google.android.exoplayer2.b.c bandwidthSelector;
-    private com.google.android.exoplayer2.g audioFormat;
-    private com.google.android.exoplayer2.g videoFormat;
+    private com.google.android.exoplayer2.Format audioFormat;
+    private com.google.android.exoplayer2.Format videoFormat;
     private NonSilentResponse nonSilentResponse = null;
     private String mimeType = null;
 
@@ -268,26 +271,26 @@ public class PlayerEngine {
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.g trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs) {
-            MediaLog.d(TAG, String.format(Locale.US, "chunk load start: %s/%s/%s @[%s~%s] %.3f format:%s", chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.format(mediaStartTimeMs), TimeFormatter.format(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, trackFormat == null ? "none" : trackFormat.toString()));
+        public void a(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs) {
+            MediaLog.d(TAG, String.format(Locale.US, "chunk load start: %s/%s/%s @[%s~%s] %.3f format:%s", chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.formatTime(mediaStartTimeMs), TimeFormatter.formatTime(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, trackFormat == null ? "none" : trackFormat.toString()));
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.g trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long loadDurationMs, long bytesLoaded) {
+        public void a(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long loadDurationMs, long bytesLoaded) {
             // The +1 keeps a zero-length load from dividing by zero; for example, 500000 bytes
             // over 999 ms gives 500.
-            MediaLog.d(TAG, String.format(Locale.US, "chunk load end: %s/%s/%s @[%s~%s] %.3f %db/%dms(%dKbps) format:%s", chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.format(mediaStartTimeMs), TimeFormatter.format(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, bytesLoaded, loadDurationMs, bytesLoaded / (loadDurationMs + 1), trackFormat == null ? "none" : trackFormat.toString()));
+            MediaLog.d(TAG, String.format(Locale.US, "chunk load end: %s/%s/%s @[%s~%s] %.3f %db/%dms(%dKbps) format:%s", chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.formatTime(mediaStartTimeMs), TimeFormatter.formatTime(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, bytesLoaded, loadDurationMs, bytesLoaded / (loadDurationMs + 1), trackFormat == null ? "none" : trackFormat.toString()));
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.g trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long loadDurationMs, long bytesLoaded) {
-            MediaLog.d(TAG, String.format(Locale.US, "chunk load canceled: %s/%s/%s @[%s~%s] %.3f format:%s", chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.format(mediaStartTimeMs), TimeFormatter.format(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, trackFormat == null ? "none" : trackFormat.toString()));
+        public void b(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long loadDurationMs, long bytesLoaded) {
+            MediaLog.d(TAG, String.format(Locale.US, "chunk load canceled: %s/%s/%s @[%s~%s] %.3f format:%s", chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.formatTime(mediaStartTimeMs), TimeFormatter.formatTime(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, trackFormat == null ? "none" : trackFormat.toString()));
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.g trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long loadDurationMs, long bytesLoaded, IOException error, boolean wasCanceled) {
+        public void a(com.google.android.exoplayer2.upstream.f dataSpec, int dataType, int trackType, com.google.android.exoplayer2.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long loadDurationMs, long bytesLoaded, IOException error, boolean wasCanceled) {
             ErrorClassifier.ErrorInfo err = ErrorClassifier.classify(error);
-            MediaLog.d(TAG, String.format(Locale.US, "chunk load err (%d, %d): %s/%s/%s @[%s~%s] %.3f format:%s", err.severity, err.code, chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.format(mediaStartTimeMs), TimeFormatter.format(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, trackFormat == null ? "none" : trackFormat.toString()));
+            MediaLog.d(TAG, String.format(Locale.US, "chunk load err (%d, %d): %s/%s/%s @[%s~%s] %.3f format:%s", err.severity, err.code, chunkType(dataType), trackType(trackType), selectReason(trackSelectionReason), TimeFormatter.formatTime(mediaStartTimeMs), TimeFormatter.formatTime(mediaEndTimeMs), elapsedRealtimeMs / 1000.0, trackFormat == null ? "none" : trackFormat.toString()));
         }
 
         /**
@@ -410,7 +413,7 @@ public class PlayerEngine {
         @Override
         public void a(com.google.android.exoplayer2.j playbackParams) { }
         @Override
-        public void a(int trackType, com.google.android.exoplayer2.g format, int trackSelectionReason, Object trackSelectionData, long mediaTimeMs) { }
+        public void a(int trackType, com.google.android.exoplayer2.Format format, int trackSelectionReason, Object trackSelectionData, long mediaTimeMs) { }
         @Override
         public void a(com.google.android.exoplayer2.n timeline, Object manifest) { }
         @Override
@@ -446,7 +449,7 @@ public class PlayerEngine {
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.g format) {
+        public void b(com.google.android.exoplayer2.Format format) {
             videoFormat = format;
             if (videoRendererListener != null) {
                 videoRendererListener.b(format);
@@ -542,7 +545,7 @@ public class PlayerEngine {
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.g format) {
+        public void a(com.google.android.exoplayer2.Format format) {
             audioFormat = format;
             if (audioListener != null) {
                 audioListener.a(format);
@@ -570,21 +573,21 @@ public class PlayerEngine {
         }
 
         @Override
-        public void a(List<com.google.android.exoplayer2.text.b_2> subtitles) {
+        public void a(List<com.google.android.exoplayer2.text.Cue> subtitles) {
             if (textOutput != null) {
                 textOutput.a(subtitles);
             }
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.metadata.a_2 metadata) {
+        public void a(com.google.android.exoplayer2.metadata.Metadata metadata) {
             if (metadataOutput != null) {
                 metadataOutput.a(metadata);
             }
         }
     }
 
-    private final class ManifestCallbackAdapter implements ManifestSource.ManifestCallback {
+    private final class ManifestCallbackAdapter implements ManifestLoader.ManifestCallback {
 
         @Override
         public void onManifest(String mimeType, com.google.android.exoplayer2.util.d response, NativePlugin.NetworkPlugin.Response networkPluginResponse) {
@@ -712,6 +715,15 @@ public class PlayerEngine {
         exoPlayer.a(array);
     }
 
+
+    public void setVideoScalingMode(int mode) {
+        c_2.c[] array = new c_2.c[videoRendererCount];
+        int idx = 0;
+        for (k renderer : renderers) {
+            if (renderer.a() == 2) array[idx++] = new c_2.c(renderer, 4, mode);
+        }
+        exoPlayer.a(array);
+    }
 
     public void setVideoSurface(Surface surface) {
 
@@ -960,7 +972,7 @@ public class PlayerEngine {
         // reset and release run the same teardown. reset leaves the state IDLE, release leaves it
         // END. Both quit the playback thread.
         if (manifestLoader != null) manifestLoader.cancel();
-        playerOptions.reset();
+        playerOptions.resetToDefaults();
         playWhenReady = false;
         playbackState = 4;
         if (exoPlayer != null) {
@@ -1041,7 +1053,7 @@ public class PlayerEngine {
         return exoPlayer.i();
     }
 
-    private void buildRenderers(Context context, Handler handler, com.google.android.exoplayer2.drm.c<com.google.android.exoplayer2.drm.f> drmSessionManager, long allowedVideoJoiningTimeMs, ArrayList<k> renderersList) {
+    private void buildRenderers(Context context, Handler handler, com.google.android.exoplayer2.drm.DrmSessionManager<com.google.android.exoplayer2.drm.f> drmSessionManager, long allowedVideoJoiningTimeMs, ArrayList<k> renderersList) {
         buildVideoRenderers(context, handler, drmSessionManager, rendererListener, allowedVideoJoiningTimeMs, renderersList);
         buildAudioRenderers(context, handler, drmSessionManager, rendererListener, audioSessionId, renderersList);
         buildTextRenderers(context, handler, rendererListener, renderersList);
@@ -1050,7 +1062,7 @@ public class PlayerEngine {
     }
 
     protected void buildVideoRenderers(Context context, Handler handler,
-                                       com.google.android.exoplayer2.drm.c<com.google.android.exoplayer2.drm.f> drmSessionManager,
+                                       com.google.android.exoplayer2.drm.DrmSessionManager<com.google.android.exoplayer2.drm.f> drmSessionManager,
                                        com.google.android.exoplayer2.c.e rendererListener, long allowedVideoJoiningTimeMs,
                                        ArrayList<k> renderersList) {
 
@@ -1058,7 +1070,7 @@ public class PlayerEngine {
     }
 
     protected void buildAudioRenderers(Context context, Handler handler,
-                                       com.google.android.exoplayer2.drm.c<com.google.android.exoplayer2.drm.f> drmSessionManager,
+                                       com.google.android.exoplayer2.drm.DrmSessionManager<com.google.android.exoplayer2.drm.f> drmSessionManager,
                                        com.google.android.exoplayer2.audio.c rendererListener, int audioSessionId,
                                        ArrayList<k> renderersList) {
 
@@ -1202,7 +1214,7 @@ public class PlayerEngine {
 
         // The initial bitrate is 800000 when the options leave it at -1. Adaptive switching is on
         // unless disableAdaptive is set.
-        com.google.android.exoplayer2.b.h.a bandwidthReadyHandler = new com.google.android.exoplayer2.b.a.a_2(bandwidthMeter, (playerOptions.initialBitrate != -1) ? playerOptions.initialBitrate : 800000, 10000, 25000, 25000, 0.75f, !playerOptions.disableAdaptive);
+        com.google.android.exoplayer2.b.h.a bandwidthReadyHandler = new com.google.android.exoplayer2.b.a.a_2(bandwidthMeter, (playerOptions.startupBandwidth != -1) ? playerOptions.startupBandwidth : 800000, 10000, 25000, 25000, 0.75f, playerOptions.trackSwitchEnabled);
         com.google.android.exoplayer2.b.h.a bandwidthReadyHandler2 = bandwidthReadyHandler;
         // With a plugin, both handlers are replaced by plugin-backed ones, and the first one wraps
         // the default handler.
@@ -1264,7 +1276,7 @@ public class PlayerEngine {
             .build();
 
         if(this.manifestLoader == null) {
-            this.manifestLoader = new ManifestLoader(context, sourceUrl, requestHeaders, manifestCallback, playbackHandler);
+            this.manifestLoader = new ini.dcm.mediaplayer.ibis.ManifestLoader(context, sourceUrl, requestHeaders, manifestCallback, playbackHandler);
         }
 
         exoPlayer = com.google.android.exoplayer2.d.a(renderers, bandwidthSelector, loadControl, plugin);
@@ -1383,10 +1395,10 @@ public class PlayerEngine {
         return -1;
     }
 
-    public com.google.android.exoplayer2.g[] getTrackFormats(int type, int group) {
+    public com.google.android.exoplayer2.Format[] getTrackFormats(int type, int group) {
         if (type >= 0)
             return trackSelector.getTrackFormats(type, group);
-        return new com.google.android.exoplayer2.g[0];
+        return new com.google.android.exoplayer2.Format[0];
     }
 
     public void selectTracks(int type, int group, int[] tracks) {
@@ -1462,7 +1474,7 @@ public class PlayerEngine {
                     com.google.android.exoplayer2.source.j group = manifest.a(i);
                     if (group == null) continue;
                     for (int j = 0; j < group.a; ++j) {
-                        com.google.android.exoplayer2.g f = group.a(j);
+                        com.google.android.exoplayer2.Format f = group.a(j);
                         if (f == null) continue;
                         if (f.e != null) {
                             // The first non-null MIME type is kept, but it is replaced while it is
@@ -1487,7 +1499,7 @@ public class PlayerEngine {
                 k renderer = renderers[i];
                 if (renderer == null || !(renderer instanceof MediaCodecRenderer)) continue;
                 MediaCodecRenderer mediaCodecRenderer = (MediaCodecRenderer)renderer;
-                com.google.android.exoplayer2.g f = mediaCodecRenderer.D();
+                com.google.android.exoplayer2.Format f = mediaCodecRenderer.D();
                 metaData.addDrmInitData(f);
             }
             metaData.storePsshList();
@@ -1499,7 +1511,7 @@ public class PlayerEngine {
         return metaData;
     }
 
-    private boolean isVideoFormat(com.google.android.exoplayer2.g f) {
+    private boolean isVideoFormat(com.google.android.exoplayer2.Format f) {
         return (f.f != null) && f.f.toLowerCase().startsWith("video/");
     }
 
@@ -1516,7 +1528,7 @@ public class PlayerEngine {
             long duration = getDuration();
             for (int j = 0; j < group.a; ++j) {
                 MetaData data = null;
-                com.google.android.exoplayer2.g f = group.a(j);
+                com.google.android.exoplayer2.Format f = group.a(j);
                 if (f == null) continue;
                 // For video groups only the first format is listed; other groups list every
                 // format.
@@ -1621,7 +1633,7 @@ public class PlayerEngine {
         int groupCount = getTrackCount(type);
 
         if (groupCount > 0) {
-            com.google.android.exoplayer2.g[] formats = getTrackFormats(type, 0);
+            com.google.android.exoplayer2.Format[] formats = getTrackFormats(type, 0);
             if (formats != null && formats.length > 0) {
                 int[] selected = new int[formats.length];
                 for (int i = 0; i < formats.length; ++i) selected[i] = i;
@@ -1727,8 +1739,8 @@ public class PlayerEngine {
         // For code -2023 with a server exception, its redirect URL is kept for
         // getNonSilentResponse. err itself passes through unchanged.
         if ((err.code == -2023)
-                && (err.error instanceof DocomoServerException)) {
-            DocomoServerException userToServerEx = (DocomoServerException)err.error;
+                && (err.cause instanceof DocomoServerException)) {
+            DocomoServerException userToServerEx = (DocomoServerException)err.cause;
             this.nonSilentResponse = new NonSilentResponse(userToServerEx.getRedirectUrl());
         }
         return err;

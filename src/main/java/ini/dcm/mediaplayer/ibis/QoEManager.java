@@ -109,7 +109,7 @@ public class QoEManager extends Handler {
 			
 			// A null error is recorded with error code 0.
 			if (error != null) {
-				errorCode = ErrorClassifier.classify(error).errorCode;
+				errorCode = ErrorClassifier.classify(error).code;
 			}
 			
 			recordLoad(qoeManager, loadable, trackType, errorCode, loadDurationMs);
@@ -124,9 +124,9 @@ public class QoEManager extends Handler {
 			// divided by 1000 before reporting.
 			if (loadable instanceof l) {
 				l chunk = (l) loadable;
-				com.google.android.exoplayer2.g format = chunk.c;
+				com.google.android.exoplayer2.Format format = chunk.c;
 				int trackId = qoeManager.trackIdFor(Integer.toString(trackType));
-				String type = NativePluginHelper.getTrackTypeName(NativePluginHelper.defaultIfZero(trackType));
+				String type = NativePluginHelper.getTrackTypeName(NativePluginHelper.mapZeroToTwo(trackType));
 				String name = null;
 				
 				int bitrate = format.b;

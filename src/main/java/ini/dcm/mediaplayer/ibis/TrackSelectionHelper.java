@@ -37,7 +37,7 @@ final class TrackSelectionHelper {
         return trackGroups != null ? trackGroups.b : 0;
     }
 
-    public com.google.android.exoplayer2.g getTrackFormat(
+    public com.google.android.exoplayer2.Format getTrackFormat(
             int rendererIndex,
             int groupIndex) {
         k trackGroups =
@@ -49,7 +49,7 @@ final class TrackSelectionHelper {
         return findHighestBitrateFormat(trackGroups.a(groupIndex));
     }
 
-    public com.google.android.exoplayer2.g[] getTrackFormats(
+    public com.google.android.exoplayer2.Format[] getTrackFormats(
             int rendererIndex,
             int groupIndex) {
         k trackGroups =
@@ -59,7 +59,7 @@ final class TrackSelectionHelper {
         }
 
         j group = trackGroups.a(groupIndex);
-        com.google.android.exoplayer2.g[] formats = new com.google.android.exoplayer2.g[group.a];
+        com.google.android.exoplayer2.Format[] formats = new com.google.android.exoplayer2.Format[group.a];
         for (int i = 0; i < group.a; i++) {
             formats[i] = group.a(i);
         }
@@ -96,10 +96,10 @@ final class TrackSelectionHelper {
         }
       }
 
-    private com.google.android.exoplayer2.g findHighestBitrateFormat(j trackGroup) {
-        com.google.android.exoplayer2.g bestFormat = null;
+    private com.google.android.exoplayer2.Format findHighestBitrateFormat(j trackGroup) {
+        com.google.android.exoplayer2.Format bestFormat = null;
         for (int i = 0; i < trackGroup.a; i++) {
-            com.google.android.exoplayer2.g format = trackGroup.a(i);
+            com.google.android.exoplayer2.Format format = trackGroup.a(i);
             // Keeps the format with the largest b, and the earliest wins on ties. An empty group
             // gives null.
             bestFormat = (bestFormat == null || format.b > bestFormat.b) ? format : bestFormat;
@@ -138,7 +138,7 @@ final class TrackSelectionHelper {
 
 // audioとvideoしかない想定
 private com.google.android.exoplayer2.b.h.a chooseFactory(int rendererIndex, int groupIndex) {
-  final com.google.android.exoplayer2.g format = getTrackFormat(rendererIndex, groupIndex);
+  final com.google.android.exoplayer2.Format format = getTrackFormat(rendererIndex, groupIndex);
   // A true l.a picks audioFactory and a true l.b picks videoFactory. Any other format returns
   // null, which keeps the default factory.
   if (l.a(format.f)) {

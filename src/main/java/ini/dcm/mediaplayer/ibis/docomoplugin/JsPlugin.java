@@ -31,8 +31,8 @@ import org.json.JSONObject;
  * PluginException.
  */
 public class JsPlugin extends BaseNativePlugin implements
-    PluginUpdateManager.UpdateListener,
-    PluginUpdateManager.UpdateResultListener {
+    PluginUpdateManager.ScriptHost,
+    PluginUpdateManager.PreparationListener {
 
   public static final String TAG = "Neo.JsPlugin";
 
@@ -655,7 +655,8 @@ public class JsPlugin extends BaseNativePlugin implements
         // With a QoE manager already present the config is applied now. Otherwise it is kept and
         // returned later through getInitialQoeConfig().
         if (getQoeManager() != null) {
-          getQoeManager().applyConfig(qoeConfigFromInitData);
+          getQoeManager().setConfig(qoeConfigFromInitData);
+          getQoeManager().applyConfig();
         }
       } else if (plugin.name.equals("drm") && plugin.drmParam != null) {
         // Any failure, such as a malformed or null uuid, discards the whole list and leaves an
@@ -730,7 +731,7 @@ public class JsPlugin extends BaseNativePlugin implements
   }
 
   //
-  // UpdateResultListener interface
+  // PreparationListener interface
   //
 
   @Override
@@ -839,7 +840,7 @@ public class JsPlugin extends BaseNativePlugin implements
     public void deleteCachedScript() {
       // The names deleted by the adapters ("qoe", "drm", "adaptivestreaming", "network") are the
       // script store's keys.
-      scriptStore.deleteScript("qoe");
+      scriptStore.remove("qoe");
     }
   }
 
@@ -936,7 +937,7 @@ public class JsPlugin extends BaseNativePlugin implements
 
     @Override
     public void deleteCachedScript() {
-      scriptStore.deleteScript("drm");
+      scriptStore.remove("drm");
     }
   }
 
@@ -1032,7 +1033,7 @@ public class JsPlugin extends BaseNativePlugin implements
 
     @Override
     public void deleteCachedScript() {
-      scriptStore.deleteScript("adaptivestreaming");
+      scriptStore.remove("adaptivestreaming");
     }
   }
 
@@ -1119,7 +1120,7 @@ public class JsPlugin extends BaseNativePlugin implements
 
     @Override
     public void deleteCachedScript() {
-      scriptStore.deleteScript("network");
+      scriptStore.remove("network");
     }
   }
 

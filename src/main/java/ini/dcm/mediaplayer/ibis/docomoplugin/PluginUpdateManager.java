@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.android.exoplayer2.upstream.Loader;
+
+import ini.dcm.mediaplayer.ibis.docomoplugin.BaseNativePlugin.ScriptInfo;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.exoplayer2.upstream.j;
 

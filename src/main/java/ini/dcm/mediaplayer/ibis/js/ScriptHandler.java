@@ -10,7 +10,7 @@ import android.util.Pair;
 import ini.dcm.mediaplayer.MediaLog;
 import ini.dcm.mediaplayer.ibis.docomoplugin.NativePlugin.Configuration;
 import ini.dcm.mediaplayer.ibis.docomoplugin.NativePlugin.SharedData;
-import ini.dcm.mediaplayer.ibis.docomoplugin.PluginScripts.ScriptInfo;
+import ini.dcm.mediaplayer.ibis.docomoplugin.BaseNativePlugin.ScriptInfo;
 import ini.dcm.mediaplayer.ibis.js.PluginInvoker.ScriptEvaluationListener;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.eclipsesource.v8.V8ScriptException;
 import ini.dcm.mediaplayer.MediaLog;
 import ini.dcm.mediaplayer.ibis.docomoplugin.NativePlugin.Configuration;
 import ini.dcm.mediaplayer.ibis.docomoplugin.NativePlugin.SharedData;
-import ini.dcm.mediaplayer.ibis.docomoplugin.PluginScripts.ScriptInfo;
+import ini.dcm.mediaplayer.ibis.docomoplugin.BaseNativePlugin.ScriptInfo;
 
 import java.util.List;
 

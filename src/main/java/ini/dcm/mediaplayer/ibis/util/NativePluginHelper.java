@@ -228,8 +228,8 @@ public class NativePluginHelper {
      * @return The response object.
      */
     public static NativePlugin.NetworkPlugin.Response buildResponseFromParts(
-            com.google.android.exoplayer2.util.d response) {
-        return buildResponseFromUris(response.b, response.c, response.d);
+            com.google.android.exoplayer2.util.HttpResponse response) {
+        return buildResponseFromUris(response.uri, response.redirectUri, response.headers);
     }
 
     /**

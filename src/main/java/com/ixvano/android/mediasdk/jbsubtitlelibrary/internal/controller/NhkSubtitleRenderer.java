@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.SubtitleLog;
 import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.SubtitleUtils;
-import com.ixvano.android.mediasdk.jbsubtitlelibrary.a.b.NttmlParser;
+import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.parser.SubtitleXmlParser;
 import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.model.SubtitleCue;
 import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.view.GaijiSubtitleView;
 import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.view.SubtitleBackgroundView;
@@ -53,7 +53,7 @@ public class NhkSubtitleRenderer extends SubtitleRenderer {
 			error = "invalid y value";
 		} else if ((!cue.isGaiji()) && cue.getFontSize() <= 0) {
 			error = "invalid font size value";
-		} else if ((!TextUtils.isEmpty(gaijiValue = cue.getGaijiData())) && ((int)(cue.getGaijiWidth() * scale + 0.5f) <= 0 ||
+		} else if ((!TextUtils.isEmpty(gaijiValue = cue.getGaijiPattern())) && ((int)(cue.getGaijiWidth() * scale + 0.5f) <= 0 ||
 				(int)(cue.getGaijiWidth() * scale + 0.5f) > (int)(cue.getWidth() * scale + 0.5f) ||
 				((int)(cue.getWidth() * scale + 0.5f) + (int)(cue.getX() * scale + 0.5f)) > width)) {
 			error = "invalid gaiji width value";
@@ -111,7 +111,7 @@ public class NhkSubtitleRenderer extends SubtitleRenderer {
 
 					isDisplayed = true;
 
-					String gaiji = cue.getGaijiData();
+					String gaiji = cue.getGaijiPattern();
 					if(TextUtils.isEmpty(gaiji)) {
 						SubtitleBackgroundView subtitleBackgroundView = new SubtitleBackgroundView(context, cue, scale);
 						addHiddenView(view, subtitleBackgroundView);
@@ -147,7 +147,7 @@ public class NhkSubtitleRenderer extends SubtitleRenderer {
 			// Any other MIME type leaves the previous cues in place.
 			if(timedText.getMimeType().equals("application/nttml+xml")) {
 				// The whole list is replaced, so only cues from this sample are displayed.
-				cues = new NttmlParser().parse(timedText.getText());
+				cues = new SubtitleXmlParser().parse(timedText.getText());
 			} else {
 				SubtitleLog.error("NHKSubtitleController", "parseTimedText subtitle type and mime type do not match.");
 			}

@@ -251,6 +251,10 @@ public class SubtitleCue {
         return gaijiPattern;
     }
 
+    public boolean isGaiji() {
+        return gaijiPattern != null;
+    }
+
     public void setGaijiPattern(String gaijiPattern) {
         // Stores the hex pattern converted to a string that views read one character per pixel,
         // treating '1' as set.

@@ -1,0 +1,7 @@
+// Stand-in for a class of the player's ExoPlayer fork (no artifact is served): id3 PrivFrame.
+package com.google.android.exoplayer2.metadata.b;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+
+public final class i implements Metadata.Entry {
+}
