@@ -1,7 +1,7 @@
 package air.jp.or.nhk.nhkondemand.adapter;
 
 import air.jp.or.nhk.nhkondemand.R;
-import air.jp.or.nhk.nhkondemand.service.model.NewArrivals;
+import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 import air.jp.or.nhk.nhkondemand.utils.StringUtils;
 
@@ -31,11 +31,11 @@ public class ProgramComingEndDetailAdapter extends BaseAdapter {
     private static final int ITEM_DATA = 1;
     private static final int ITEM_NO_DATA = 2;
 
-    private List<NewArrivals.Package> packageList;
+    private List<Package> packageList;
     private Context context;
     private LayoutInflater inflater;
 
-    public ProgramComingEndDetailAdapter(List<NewArrivals.Package> data, Context context) {
+    public ProgramComingEndDetailAdapter(List<Package> data, Context context) {
         this.packageList = data;
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -86,7 +86,7 @@ public class ProgramComingEndDetailAdapter extends BaseAdapter {
 
         // The placeholder row binds no data; its layout is shown unchanged.
         if (itemType == ITEM_DATA) {
-            final NewArrivals.Package p = packageList.get(i);
+            final Package p = packageList.get(i);
 
             // load image
             if (p.getTitleImageL() != null && p.getTitleImageL().length() > 0) {
