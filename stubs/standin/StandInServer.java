@@ -157,7 +157,7 @@ public final class StandInServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    /** Catalogue dates are day offsets from today; this gives the moment (midnight UTC + hours). */
+    /** Catalogue dates are day offsets from today; this gives noon UTC of that day. */
     private static Date day(JsonObject o, String key) {
         Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         c.set(Calendar.HOUR_OF_DAY, 12);
@@ -168,14 +168,15 @@ public final class StandInServer {
         return c.getTime();
     }
 
+    /** Local times are in the zone of this machine, which the app shares. */
     private static String format(Date date, String pattern) {
-        SimpleDateFormat f = new SimpleDateFormat(pattern);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(date);
+        return new SimpleDateFormat(pattern).format(date);
     }
 
     private static String iso(JsonObject o, String key) {
-        return format(day(o, key), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(day(o, key));
     }
 
     private static JsonObject program(String id) {
@@ -456,8 +457,8 @@ public final class StandInServer {
                 int days = p != null ? p.get("viewDays").getAsInt() : packageDays(e.getKey());
                 JsonObject item = new JsonObject();
                 item.addProperty("Id", e.getKey());
-                item.addProperty("buyDate", format(e.getValue(), "yyyy-MM-dd HH:mm:ss"));
-                item.addProperty("useAbleEndDate", format(new Date(e.getValue().getTime() + days * 86400000L), "yyyy-MM-dd HH:mm:ss"));
+                item.addProperty("buyDate", format(e.getValue(), "yyyy/MM/dd HH:mm"));
+                item.addProperty("useAbleEndDate", format(new Date(e.getValue().getTime() + days * 86400000L), "yyyy/MM/dd HH:mm"));
                 item.addProperty("goodsName", p != null ? title(p) + " " + str(p, "subtitle") : packageName(e.getKey()));
                 item.addProperty("pid", p != null ? str(p, "series") : "");
                 out.add(item);
@@ -572,7 +573,7 @@ public final class StandInServer {
             caption = str(p, "caption");
             Date now = new Date();
             boolean onSale = !now.before(day(p, "periodStart")) && now.before(day(p, "periodEnd"));
-            boolean viaPack = pack(product) != null && account.purchases.containsKey(product) && "1".equals(str(p, "monthFix"));
+            boolean viaPack = pack(product) != null && ownsPack(account) && "1".equals(str(p, "monthFix"));
             boolean viaGoods = product.equals(goodsId) && (FREE.equals(str(p, "saleForm")) || bought(account, goodsId, p));
             granted = onSale && (viaPack || viaGoods);
             break;
@@ -588,6 +589,16 @@ public final class StandInServer {
         String url = "https://" + ex.getRequestHeaders().getFirst("Host") + "/hls/play/" + tid + "/index.m3u8";
         return xml("<HLSINFO><Status>000</Status><Url>" + esc(url) + "</Url><Tid>" + tid + "</Tid><Svid>nod</Svid><Caption>"
                 + caption + "</Caption></HLSINFO>");
+    }
+
+    /** Either unlimited pack: the app streams both under one package id. */
+    private static boolean ownsPack(Account account) {
+        for (String id : account.purchases.keySet()) {
+            if (pack(id) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean bought(Account account, String goodsId, JsonObject p) {
@@ -833,10 +844,10 @@ public final class StandInServer {
         d.addProperty("saleForm", str(p, "saleForm"));
         d.addProperty("salePrice", str(p, "price"));
         d.addProperty("salePriceTaxed", String.valueOf(Integer.parseInt(str(p, "price")) * 110 / 100));
-        d.addProperty("saleStartDate", format(day(p, "periodStart"), "yyyy-MM-dd HH:mm:ss"));
-        d.addProperty("saleEndDate", format(day(p, "periodEnd"), "yyyy-MM-dd HH:mm:ss"));
-        d.addProperty("viewStartDate", format(day(p, "periodStart"), "yyyy-MM-dd HH:mm:ss"));
-        d.addProperty("viewEndDate", format(day(p, "periodEnd"), "yyyy-MM-dd HH:mm:ss"));
+        d.addProperty("saleStartDate", format(day(p, "periodStart"), "yyyy/MM/dd HH:mm:ss"));
+        d.addProperty("saleEndDate", format(day(p, "periodEnd"), "yyyy/MM/dd HH:mm:ss"));
+        d.addProperty("viewStartDate", format(day(p, "periodStart"), "yyyy/MM/dd HH:mm:ss"));
+        d.addProperty("viewEndDate", format(day(p, "periodEnd"), "yyyy/MM/dd HH:mm:ss"));
         d.addProperty("viewPeriod", str(p, "viewDays"));
         d.addProperty("genreId1", str(p, "genre"));
         d.addProperty("serviceKind", "1");
@@ -846,7 +857,7 @@ public final class StandInServer {
         opus.addProperty("subName", str(p, "subtitle"));
         opus.addProperty("description", str(s, "synopsis"));
         opus.addProperty("imageFilenameL", image);
-        opus.addProperty("broadcastDate", format(day(p, "broadcast"), "yyyy-MM-dd HH:mm:ss"));
+        opus.addProperty("broadcastDate", format(day(p, "broadcast"), "yyyy-MM-dd'T'HH:mm:ss"));
         opus.addProperty("genreId1", str(p, "genre"));
         opus.addProperty("monthFixAmountFlag", str(p, "monthFix"));
         opus.addProperty("programTimeView", str(p, "minutes"));
