@@ -1,0 +1,182 @@
+package ini.dcm.mediaplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.ixvano.android.mediasdk.jbsubtitlelibrary.JBSubtitleLibrary;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import standin.StandInServer;
+
+/**
+ * Plays the stand-in server's trial stream (three minutes) through MediaPlayer as the video screen
+ * calls it, with its NTTML subtitles shown by JBSubtitleLibrary.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MediaPlayerTest {
+    private static final String CAPTION = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<cuepoints size=\"30\">\n"
+            + "<cuepoint begin=\"00:00:01.000\" end=\"00:00:04.000\"><subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">First</subtitle></cuepoint>\n"
+            + "<cuepoint begin=\"00:00:20.000\" end=\"00:00:25.000\"><subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">Second</subtitle></cuepoint>\n"
+            + "</cuepoints>\n";
+
+    private HttpServer captionServer;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        captionServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        captionServer.createContext("/caption.xml", ex -> {
+            byte[] body = CAPTION.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/xml");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        captionServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        captionServer.stop(0);
+        StandInServer.stop();
+    }
+
+    @Test
+    public void playsSeeksPausesAndCompletesWithSubtitles() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaPlayer mp = new MediaPlayer();
+        mp.setOnPreparedListener(p -> events.add("prepared"));
+        mp.setOnSeekCompleteListener(p -> events.add("seek"));
+        mp.setOnCompletionListener(p -> events.add("completion"));
+        mp.setOnErrorListener((p, what, extra) -> events.add("error " + what + "," + extra));
+        mp.setOnInfoListener((p, what, extra) -> {
+            if (what == MediaPlayer.MEDIA_INFO_TIMEDTEXT_TRACK_CHANGED) {
+                MediaPlayer.TrackInfo[] tracks = p.getTrackInfo();
+                for (int i = 0; i < tracks.length; i++) {
+                    if (tracks[i].getTrackType() == 3 && tracks[i].getMimeType().equals("application/nttml+xml")) {
+                        p.selectTrack(i, null);
+                        events.add("subtitles");
+                        break;
+                    }
+                }
+            }
+            return false;
+        });
+        FrameLayout subtitleView = new FrameLayout(app);
+        subtitleView.layout(0, 0, 960, 540);
+        JBSubtitleLibrary subtitles = new JBSubtitleLibrary(app, JBSubtitleLibrary.TYPE_NHK);
+        subtitles.setView(subtitleView);
+        subtitles.setPlayer(mp);
+
+        mp.setDataSource(app, Uri.parse(playUrl()));
+        PlayerConfiguration config = new PlayerConfiguration();
+        config.setBoolean("NON_IDR_FRAMES_ALLOWED", true);
+        mp.prepareAsync(config);
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[prepared]", events.toString());
+        assertEquals(180000, mp.getDuration());
+        assertEquals(1, mp.getTrackInfo()[0].getTrackType());
+
+        mp.addTimedTextSource(app, Uri.parse("http://127.0.0.1:" + captionServer.getAddress().getPort() + "/caption.xml"),
+                "application/nttml+xml");
+        mp.start();
+        waitFor(() -> events.contains("subtitles"));
+        assertTrue(mp.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(2000, mp.getCurrentPosition());
+        waitFor(() -> "First".equals(shownText(subtitleView)));
+
+        mp.seekTo(21000);
+        waitFor(() -> events.contains("seek"));
+        assertEquals(21000, mp.getCurrentPosition());
+        waitFor(() -> "Second".equals(shownText(subtitleView)));
+
+        mp.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(21000, mp.getCurrentPosition());
+        subtitles.setEnabled(false);
+        assertEquals(View.GONE, subtitleView.getVisibility());
+
+        mp.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(160));
+        waitFor(() -> events.contains("completion"));
+        assertEquals(180000, mp.getCurrentPosition());
+        assertEquals("[prepared, subtitles, seek, completion]", events.toString());
+        mp.release();
+    }
+
+    /** Signs in and makes the play call for the trial, as the video screen does; returns the stream URL. */
+    private static String playUrl() throws Exception {
+        String host = System.getProperty("nod.host");
+        HttpURLConnection login = (HttpURLConnection) new URL("https://" + host
+                + "/site_security_check?username=user01&password=pass01").openConnection();
+        String cookie = login.getHeaderField("Set-Cookie");
+        login.getInputStream().close();
+        String session = cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf(';'));
+        String xml = read(new URL("https://" + host + "/hls/service_hlsnodPortalWebService/index.html?P1=" + session
+                + "&P2=prgoods001&P3=T201099000000000"));
+        Matcher m = Pattern.compile("<Url>(.*?)</Url>").matcher(xml);
+        assertTrue(xml, m.find());
+        return m.group(1).replace("&amp;", "&");
+    }
+
+    private static String read(URL url) throws Exception {
+        try (InputStream in = url.openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString("UTF-8");
+        }
+    }
+
+    private static String shownText(FrameLayout view) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof TextView) {
+                return ((TextView) view.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds (the player's threads work meanwhile). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
