@@ -1,6 +1,7 @@
 package air.jp.or.nhk.nhkondemand.utils;
 
 import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.object.MyCastStatus;
 import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package;
 import air.jp.or.nhk.nhkondemand.service.model.ProgramComingEnd;
 
@@ -144,5 +145,44 @@ public class StringUtils {
      */
     public static void setTextHtml(TextView textView, String html) {
         textView.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
+
+    /**
+     * The service id the play-time services take when the play response gave none: the host of
+     * the base URL, without scheme, port or path.
+     */
+    public static String getServiceId(String baseUrl) {
+        if (baseUrl == null) {
+            return "";
+        }
+        String host = baseUrl.replaceFirst("^[a-zA-Z]+://", "");
+        int end = host.length();
+        for (char c : new char[]{'/', ':'}) {
+            int i = host.indexOf(c);
+            if (i >= 0 && i < end) {
+                end = i;
+            }
+        }
+        return host.substring(0, end);
+    }
+
+    /**
+     * The cast error table: a single status code, or a range given as {first, last, code that
+     * stands for it}, and the error code shown. The last row, with no codes, stands for any other
+     * status.
+     */
+    public static List<MyCastStatus> mapCastStatusCodes() {
+        List<MyCastStatus> list = new ArrayList<>();
+        list.add(new MyCastStatus(7, "\uff08E041\uff09"));
+        list.add(new MyCastStatus(8, "\uff08E042\uff09"));
+        list.add(new MyCastStatus(15, "\uff08E043\uff09"));
+        list.add(new MyCastStatus(2000, "\uff08E044\uff09"));
+        list.add(new MyCastStatus(2004, "\uff08E045\uff09"));
+        list.add(new MyCastStatus(2005, "\uff08E046\uff09"));
+        list.add(new MyCastStatus(new int[]{2001, 2007, 2001}, "\uff08E047\uff09"));
+        list.add(new MyCastStatus(new int[]{2100, 2199, 2100}, "\uff08E048\uff09"));
+        list.add(new MyCastStatus(new int[]{2200, 2299, 2200}, "\uff08E049\uff09"));
+        list.add(new MyCastStatus(new int[0], "\uff08E054\uff09"));
+        return list;
     }
 }

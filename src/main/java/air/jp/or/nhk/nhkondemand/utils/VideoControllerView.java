@@ -107,6 +107,7 @@ public class VideoControllerView extends FrameLayout implements CallBackClickCha
     @BindView(R.id.tvMediumQuality) TextView tvMediumQuality;
     @BindView(R.id.tvLowQuality) TextView tvLowQuality;
     @BindView(R.id.tvHdQuality) TextView tvHdQuality;
+    @BindView(R.id.tvQuality) TextView tvQuality;
     @BindView(R.id.imgNextChapter) ImageView imgNextChapter;
     @BindView(R.id.imgBackChapter) ImageView imgBackChapter;
 
