@@ -1,6 +1,8 @@
 // Stand-in for the video service's server: a loopback HTTPS server answering the app's API from catalogue.json.
 package standin;
 
+import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -96,6 +98,9 @@ public final class StandInServer {
         }
         String host = "127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("nod.host", host);
+        // Where BaseUrlUtils was loaded before the property was set, it is pointed here too.
+        BaseUrlUtils.HTTP_BASE_URL_OFFICAL = host;
+        BaseUrlUtils.HTTP_BASE_URL = "https://" + host;
         return host;
     }
 
