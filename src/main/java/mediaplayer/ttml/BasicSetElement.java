@@ -23,7 +23,7 @@ class BasicSetElement extends SetElement
         String tag = parser.getName();
 
         // Retrieve the core attributes
-        parseTimedAttributes(parser);
+        readTimedAttributes(parser);
 
         // Read XML elements
         int eventType = parser.next();

@@ -26,7 +26,7 @@ class Paragraph extends Block
         String tag = parser.getName();
 
         // Retrieve the core attributes
-        parseTimedAttributes(parser);
+        readTimedAttributes(parser);
 
         // Extract the metadata container
         metadata = (MetadataElement)XmlAttributes.getAttributeMap(parser, "http://www.w3.org/ns/ttml#metadata");

@@ -10,11 +10,11 @@ class SetElement extends TimedElement {
     protected SetElement() {}
 
     /**
-     * Never returns null. It always builds a SetElementImpl.
+     * Never returns null. It always builds a BasicSetElement.
      */
     public static SetElement 
     parse(XmlPullParser parser) throws XmlPullParserException, IOException {
-        return new SetElementImpl(parser);
+        return new BasicSetElement(parser);
     }
 
     /**

@@ -31,7 +31,7 @@ class Span extends Inline
         String tag = parser.getName();
 
         // Retrieve core attributes
-        parseTimedAttributes(parser);
+        readTimedAttributes(parser);
 
         // Extract the metadata container
         metadata = (MetadataElement)XmlAttributes.getAttributeMap(parser, "http://www.w3.org/ns/ttml#metadata");

@@ -2,6 +2,12 @@
 package com.google.android.exoplayer2.util;
 
 public final class b {
+    public static void a(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void b(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
