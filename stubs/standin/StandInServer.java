@@ -689,8 +689,9 @@ public final class StandInServer {
     }
 
     /**
-     * Goods by G1 / G10 ids, G2 keyword, G4 division, G5 sale form, G7 genre, G8 series, G6
-     * broadcast prefix, G20 broadcast range, G98 end date; G53 sort, G54 count.
+     * Goods by G1 / G10 ids, G2 keyword, G4 division (1 catch-up, 2 archive), G5 sale form, G7
+     * genre, G8 series, G6 broadcast prefix, G20 broadcast range, G52 ending within days, G98 end
+     * date; G53 sort, G54 count.
      */
     private static List<JsonObject> search(Map<String, String> q) {
         Set<String> ids = list(q, "G1");
@@ -709,7 +710,8 @@ public final class StandInServer {
                     || !series.isEmpty() && !series.contains(str(p, "series"))
                     || !keyword(title(p) + " " + str(p, "subtitle") + " " + p.get("performers"), q.get("G2"))
                     || q.containsKey("G6") && !broadcast.startsWith(q.get("G6").replace("/", "-"))
-                    || q.containsKey("G98") && !format(day(p, "periodEnd"), "yyyyMMdd").equals(q.get("G98"))) {
+                    || q.containsKey("G98") && !format(day(p, "periodEnd"), "yyyyMMdd").equals(q.get("G98"))
+                    || q.containsKey("G52") && !endsWithin(p, q.get("G52"))) {
                 continue;
             }
             if (q.containsKey("G20")) {
@@ -727,6 +729,12 @@ public final class StandInServer {
             sort(out, q.get("G53"));
         }
         return limit(out, q.get("G54"));
+    }
+
+    private static boolean endsWithin(JsonObject p, String days) {
+        long now = System.currentTimeMillis();
+        long end = day(p, "periodEnd").getTime();
+        return end >= now && end <= now + Long.parseLong(days) * 86400000L;
     }
 
     /** G53 / P53: 3 by title, 4 newest on sale first, 8 by popularity, 10 newest broadcast first. */
@@ -786,22 +794,28 @@ public final class StandInServer {
         return xml(sb.append("</PackageList>").toString());
     }
 
-    /** Series by P8 ids, P2 keyword, P5 sale form (of any episode), P7 genre; P53 sort, P54 count. */
+    /**
+     * Series by P8 ids, P2 keyword, P10 first kana, P7 genre, P4 division and P5 sale form (of any
+     * episode); P53 sort, P54 count.
+     */
     private static Answer groupList(Map<String, String> q) {
         Set<String> ids = list(q, "P8");
         Set<String> genres = list(q, "P7");
         Set<String> saleForms = list(q, "P5");
+        Set<String> divisions = list(q, "P4");
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("series")) {
             JsonObject s = e.getAsJsonObject();
             List<JsonObject> episodes = new ArrayList<>();
             for (JsonObject p : programs) {
-                if (str(p, "series").equals(str(s, "id")) && (saleForms.isEmpty() || saleForms.contains(str(p, "saleForm")))) {
+                if (str(p, "series").equals(str(s, "id")) && (saleForms.isEmpty() || saleForms.contains(str(p, "saleForm")))
+                        && (divisions.isEmpty() || divisions.contains(str(p, "division")))) {
                     episodes.add(p);
                 }
             }
             if (!ids.isEmpty() && !ids.contains(str(s, "id")) || !genres.isEmpty() && !genres.contains(str(s, "genre"))
-                    || !keyword(str(s, "title"), q.get("P2")) || episodes.isEmpty()) {
+                    || !keyword(str(s, "title"), q.get("P2")) || episodes.isEmpty()
+                    || q.containsKey("P10") && !q.get("P10").isEmpty() && !str(s, "kana").startsWith(q.get("P10"))) {
                 continue;
             }
             JsonObject g = s.deepCopy();
