@@ -27,7 +27,8 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
             return null;
         }
         Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
-        if (getRawType(observableType) != ApiResponse.class || !(observableType instanceof ParameterizedType)) {
+        if (getRawType(observableType) != ApiResponse.class
+                || !(observableType instanceof ParameterizedType)) {
             throw new IllegalArgumentException("LiveData must hold an ApiResponse<T>");
         }
         Type bodyType = getParameterUpperBound(0, (ParameterizedType) observableType);

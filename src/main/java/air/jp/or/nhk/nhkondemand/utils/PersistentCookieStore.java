@@ -42,7 +42,8 @@ public class PersistentCookieStore implements CookieStore {
     }
 
     private static String key(URI uri, HttpCookie cookie) {
-        return (cookie.getDomain() != null ? cookie.getDomain() : uri.getHost()) + "|" + cookie.getPath() + "|" + cookie.getName();
+        String domain = cookie.getDomain() != null ? cookie.getDomain() : uri.getHost();
+        return domain + "|" + cookie.getPath() + "|" + cookie.getName();
     }
 
     @Override

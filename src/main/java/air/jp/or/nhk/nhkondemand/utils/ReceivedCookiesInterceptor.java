@@ -35,9 +35,11 @@ public class ReceivedCookiesInterceptor implements Interceptor {
                 if (name.equals("JSESSIONID")) {
                     PreferenceManager.getInstance().putString("com.nhk.utils.KEY_PREF_SESSIONID", value);
                 } else if (name.equals("PORTAL_AUTO_LOGIN")) {
-                    PreferenceManager.getInstance().putString("com.nhk.utils.KEY_PREF_PORTAL_AUTO_LOGIN", value);
+                    PreferenceManager.getInstance()
+                            .putString("com.nhk.utils.KEY_PREF_PORTAL_AUTO_LOGIN", value);
                 } else if (name.equals("PORTAL_SITE_REMEMBER_SERVICE")) {
-                    PreferenceManager.getInstance().putString("com.nhk.utils.KEY_PREF_PORTAL_SITE_REMEMBER_SERVICE", value);
+                    PreferenceManager.getInstance()
+                            .putString("com.nhk.utils.KEY_PREF_PORTAL_SITE_REMEMBER_SERVICE", value);
                 }
             }
             PreferenceManager.getInstance().putHashString("com.nhk.utils.KEY_PREF_COOKIES", cookies);

@@ -29,7 +29,8 @@ public class RetrofitUniversalConverter extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                            Retrofit retrofit) {
         for (Annotation annotation : annotations) {
             if (annotation.annotationType() == Xml.class) {
                 return xml.responseBodyConverter(type, annotations, retrofit);

@@ -4,7 +4,8 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * Answer of user/resUUID/: Status "000" with the account's UUID, "400" when the session is not valid.
+ * Answer of user/resUUID/: Status "000" with the account's UUID, "400" when the session is not
+ * valid.
  */
 @Root(name = "UUIDINFO", strict = false)
 public class GetUuid {

@@ -4,7 +4,8 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * Answer of the HLS authorisation: Status "000" / "001" with the playlist URL, the ticket id (Tid), the service id (Svid) and the caption flag ("1" when captions exist).
+ * Answer of the HLS authorisation: Status "000" / "001" with the playlist URL, the ticket id (Tid),
+ * the service id (Svid) and the caption flag ("1" when captions exist).
  */
 @Root(name = "HLSINFO", strict = false)
 public class IFRequestPlayHLS {

@@ -1,7 +1,8 @@
 package air.jp.or.nhk.nhkondemand.service.model;
 
 /**
- * Query of useHistory: S1 the session id, S2 and S3 the start and end of the period (yyyy-MM-dd HH:mm:ss).
+ * Query of useHistory: S1 the session id, S2 and S3 the start and end of the period (yyyy-MM-dd
+ * HH:mm:ss).
  */
 public class RecentViewProgramPram {
     private String s1;

@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One special (tokusetsu) tab of tokusetsu.json; Display "1" shows it. Gid and Pid list its goods and series ids.
+ * One special (tokusetsu) tab of tokusetsu.json; Display "1" shows it. Gid and Pid list its goods
+ * and series ids.
  */
 public class SpecialMenu {
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One on-air period of onairtime.json: the tab label, the search field (G20 or G6) and its value, and the year.
+ * One on-air period of onairtime.json: the tab label, the search field (G20 or G6) and its value,
+ * and the year.
  */
 public class OnAirData {
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of purchasePlanList/view2/: code "000" ("900" when the session is not valid) and the favourite goods (G…) and series (P…) ids joined with ", ".
+ * Answer of purchasePlanList/view2/: code "000" ("900" when the session is not valid) and the
+ * favourite goods (G…) and series (P…) ids joined with ", ".
  */
 public class MyFavoriteSeries {
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One area of display_order_app.json: the specials whose SpecialId equals AreaId are shown under Title.
+ * One area of display_order_app.json: the specials whose SpecialId equals AreaId are shown under
+ * Title.
  */
 public class DisplayOrder {
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of purchasePlanList/entry/: code "000" on success; "900" session not valid, "901" no longer offered, "902" the list is full.
+ * Answer of purchasePlanList/entry/: code "000" on success; "900" session not valid, "901" no
+ * longer offered, "902" the list is full.
  */
 public class FavoriteResponse {
 
