@@ -83,7 +83,9 @@ public class MediaPlayerTest {
         mp.setOnCompletionListener(p -> events.add("completion"));
         mp.setOnErrorListener((p, what, extra) -> events.add("error " + what + "," + extra));
         mp.setOnInfoListener((p, what, extra) -> {
-            if (what == MediaPlayer.MEDIA_INFO_TIMEDTEXT_TRACK_CHANGED) {
+            if (what == MediaPlayer.MEDIA_INFO_TIMEDTEXT_ERROR) {
+                events.add("caption error");
+            } else if (what == MediaPlayer.MEDIA_INFO_TIMEDTEXT_TRACK_CHANGED) {
                 MediaPlayer.TrackInfo[] tracks = p.getTrackInfo();
                 for (int i = 0; i < tracks.length; i++) {
                     if (tracks[i].getTrackType() == 3 && tracks[i].getMimeType().equals("application/nttml+xml")) {
@@ -110,8 +112,9 @@ public class MediaPlayerTest {
         assertEquals(180000, mp.getDuration());
         assertEquals(1, mp.getTrackInfo()[0].getTrackType());
 
-        mp.addTimedTextSource(app, Uri.parse("http://127.0.0.1:" + captionServer.getAddress().getPort() + "/caption.xml"),
-                "application/nttml+xml");
+        String captions = "http://127.0.0.1:" + captionServer.getAddress().getPort();
+        mp.addTimedTextSource(app, Uri.parse(captions + "/missing.xml"), "application/nttml+xml");
+        mp.addTimedTextSource(app, Uri.parse(captions + "/caption.xml"), "application/nttml+xml");
         mp.start();
         waitFor(() -> events.contains("subtitles"));
         assertTrue(mp.isPlaying());
@@ -134,7 +137,24 @@ public class MediaPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(160));
         waitFor(() -> events.contains("completion"));
         assertEquals(180000, mp.getCurrentPosition());
-        assertEquals("[prepared, subtitles, seek, completion]", events.toString());
+        assertEquals("[prepared, caption error, subtitles, seek, completion]", events.toString());
+        mp.release();
+    }
+
+    @Test
+    public void aStreamTheServerRefusesIsAnError() throws Exception {
+        MediaPlayer mp = new MediaPlayer();
+        mp.setOnPreparedListener(p -> events.add("prepared"));
+        mp.setOnErrorListener((p, what, extra) -> {
+            events.add("error");
+            return false;
+        });
+        mp.setOnCompletionListener(p -> events.add("completion"));
+        mp.setDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse("https://" + System.getProperty("nod.host") + "/hls/play/unknown/index.m3u8"));
+        mp.prepareAsync(new PlayerConfiguration());
+        waitFor(() -> events.size() == 2);
+        assertEquals("[error, completion]", events.toString());
         mp.release();
     }
 

@@ -116,7 +116,11 @@ public final class Loader {
                         return;
                     }
                     errors = action[0] == RETRY_RESET_ERROR_COUNT ? 0 : errors + 1;
-                    SystemClock.sleep(Math.min(errors * 1000, 5000));
+                    try {
+                        Thread.sleep(Math.min((errors - 1) * 1000, 5000));
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
             }
         }.start();
