@@ -690,8 +690,8 @@ public final class StandInServer {
 
     /**
      * Goods by G1 / G10 ids, G2 keyword, G4 division (1 catch-up, 2 archive), G5 sale form, G7
-     * genre, G8 series, G6 broadcast prefix, G20 broadcast range, G52 ending within days, G98 end
-     * date; G53 sort, G54 count.
+     * genre, G8 series, G6 broadcast prefix, G20 broadcast range, G52 / G98 ending within days from
+     * a day; G53 sort, G54 count.
      */
     private static List<JsonObject> search(Map<String, String> q) {
         Set<String> ids = list(q, "G1");
@@ -710,8 +710,7 @@ public final class StandInServer {
                     || !series.isEmpty() && !series.contains(str(p, "series"))
                     || !keyword(title(p) + " " + str(p, "subtitle") + " " + p.get("performers"), q.get("G2"))
                     || q.containsKey("G6") && !broadcast.startsWith(q.get("G6").replace("/", "-"))
-                    || q.containsKey("G98") && !format(day(p, "periodEnd"), "yyyyMMdd").equals(q.get("G98"))
-                    || q.containsKey("G52") && !endsWithin(p, q.get("G52"))) {
+                    || (q.containsKey("G52") || q.containsKey("G98")) && !endsWithin(p, q.get("G98"), q.get("G52"))) {
                 continue;
             }
             if (q.containsKey("G20")) {
@@ -731,10 +730,18 @@ public final class StandInServer {
         return limit(out, q.get("G54"));
     }
 
-    private static boolean endsWithin(JsonObject p, String days) {
-        long now = System.currentTimeMillis();
+    /** Ending from the G98 day (yyyyMMdd; else now) within G52 days (else a week). */
+    private static boolean endsWithin(JsonObject p, String from, String days) {
+        long start = System.currentTimeMillis();
+        if (from != null) {
+            try {
+                start = new SimpleDateFormat("yyyyMMdd").parse(from).getTime();
+            } catch (java.text.ParseException e) {
+                return false;
+            }
+        }
         long end = day(p, "periodEnd").getTime();
-        return end >= now && end <= now + Long.parseLong(days) * 86400000L;
+        return end >= start && end <= start + Long.parseLong(days == null ? "7" : days) * 86400000L;
     }
 
     /** G53 / P53: 3 by title, 4 newest on sale first, 8 by popularity, 10 newest broadcast first. */
