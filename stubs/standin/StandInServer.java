@@ -781,8 +781,8 @@ public final class StandInServer {
         JsonObject s = seriesById.get(str(p, "series"));
         String image = "/img/" + str(p, "id") + ".jpg";
         int price = Integer.parseInt(str(p, "price"));
-        return "<Package><Id>" + str(p, "id") + "</Id><Seq>" + seq + "</Seq><Title>" + esc(title(p)) + "</Title><Subtitle>"
-                + esc(str(p, "subtitle")) + "</Subtitle><TitleImage_s>" + image + "</TitleImage_s><TitleImage_m>" + image
+        return "<Package><Id>" + str(p, "id") + "</Id><Seq>" + seq + "</Seq><Title>" + esc(title(p)) + "</Title><Title_alt>" + esc(title(p)) + "</Title_alt><Subtitle>"
+                + esc(str(p, "subtitle")) + "</Subtitle><Subtitle_alt>" + esc(str(p, "subtitle")) + "</Subtitle_alt><TitleImage_s>" + image + "</TitleImage_s><TitleImage_m>" + image
                 + "</TitleImage_m><TitleImage_l>" + image + "</TitleImage_l><TitleImage_h>" + image + "</TitleImage_h><Uri>/goods/"
                 + str(p, "id") + "/</Uri><Synopsis_short>" + esc(str(s, "synopsis")) + "</Synopsis_short><OnTheAir>"
                 + esc(str(s, "onTheAir")) + "</OnTheAir><PeriodStart>" + iso(p, "periodStart") + "</PeriodStart><PeriodEnd>"
@@ -840,7 +840,7 @@ public final class StandInServer {
         int seq = 1;
         for (JsonObject g : limit(out, q.get("P54"))) {
             sb.append("<Group><Id>").append(str(g, "id")).append("</Id><Seq>").append(seq++).append("</Seq><Title>")
-                    .append(esc(str(g, "title"))).append("</Title><TitleImage_l>").append(str(g, "image"))
+                    .append(esc(str(g, "title"))).append("</Title><Title_alt>").append(esc(str(g, "title"))).append("</Title_alt><TitleImage_l>").append(str(g, "image"))
                     .append("</TitleImage_l><TitleImage_h>").append(str(g, "image")).append("</TitleImage_h><Synopsis>")
                     .append(esc(str(g, "synopsis"))).append("</Synopsis><OnTheAir>").append(esc(str(g, "onTheAir")))
                     .append("</OnTheAir><BroadcastDate>").append(str(g, "latest")).append("</BroadcastDate><Genre>")
