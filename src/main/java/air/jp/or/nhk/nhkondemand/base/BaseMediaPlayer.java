@@ -791,7 +791,7 @@ public abstract class BaseMediaPlayer extends BaseFragment implements
      * the states in which the action is not allowed. For example, {IDLE, ERROR} with mState
      * STARTED gives true.
      */
-    protected boolean isStateOk(int[] state) {
+    protected boolean isStateOk(int... state) {
         if (mMediaPlayer != null) {
             for (int a : state
             ) {
