@@ -47,7 +47,7 @@ import standin.StandInServer;
 public class MediaPlayerTest {
     private static final String CAPTION = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<cuepoints size=\"30\">\n"
             + "<cuepoint begin=\"00:00:01.000\" end=\"00:00:04.000\"><subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">First</subtitle></cuepoint>\n"
-            + "<cuepoint begin=\"00:00:20.000\" end=\"00:00:25.000\"><subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">Second</subtitle></cuepoint>\n"
+            + "<cuepoint begin=\"00:00:20.000\"><subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">Second</subtitle></cuepoint>\n"
             + "</cuepoints>\n";
 
     private HttpServer captionServer;

@@ -63,8 +63,4 @@ public abstract class e {
     public void a(int rendererIndex) {
         overrides.remove(rendererIndex);
     }
-
-    public b c(int rendererIndex) {
-        return overrides.get(rendererIndex);
-    }
 }

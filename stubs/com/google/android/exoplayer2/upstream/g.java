@@ -2,11 +2,9 @@
 package com.google.android.exoplayer2.upstream;
 
 public final class g implements b {
-    private final int individualAllocationSize;
     private int targetBufferSize;
 
     public g(boolean trimOnReset, int individualAllocationSize) {
-        this.individualAllocationSize = individualAllocationSize;
     }
 
     public void a(int targetBufferSize) {
