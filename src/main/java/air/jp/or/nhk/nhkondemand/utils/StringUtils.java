@@ -88,6 +88,28 @@ public class StringUtils {
     }
 
     /**
+     * The on-air text of a missed programme (division "1"): a broadcast date is shown with its
+     * time, as formatDate does; any other text is shown as it is.
+     */
+    public static String formatDateMissProgram(String onTheAir) {
+        String date = formatDate(onTheAir);
+        return date.isEmpty() ? onTheAir : date;
+    }
+
+    /**
+     * The on-air text of a chosen programme (division "2"): a broadcast date is shown as the day
+     * alone, e.g. "2024年3月5日"; any other text is shown as it is.
+     */
+    public static String formatDateChoiceProgram(String onTheAir) {
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd").parse(onTheAir);
+            return new SimpleDateFormat("yyyy年M月d日").format(parsed);
+        } catch (ParseException | NullPointerException e) {
+            return onTheAir;
+        }
+    }
+
+    /**
      * Splits the packages by the Tokyo day their viewing period ends: index 0 today, 1 tomorrow,
      * 2 the day after. All three groups are always there; packages ending on other days are left
      * out.
