@@ -16,8 +16,8 @@ import javax.inject.Singleton;
 @Singleton
 @Component(
         modules = {
-                AndroidInjectionModule.class, AppModule.class
-                // , ActivitiesModule.class: back when every activity it names compiles (with DaggerAppComponent)
+                AndroidInjectionModule.class, AppModule.class,
+                ActivitiesModule.class
         }
 )
 public interface AppComponent {

@@ -33,9 +33,8 @@ public class AppInjector {
     }
 
     public static AppComponent init(NODApplication nodApplication) {
-        // DaggerAppComponent names every screen; until all of them compile it stays out of the
-        // build, and no component is built.
-        AppComponent appComponent = null;
+        AppComponent appComponent = DaggerAppComponent.builder().application(nodApplication).build();
+        appComponent.inject(nodApplication);
         if (registered != nodApplication) {
             registered = nodApplication;
             nodApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
