@@ -518,14 +518,14 @@ public final class StandInServer {
         return json(out);
     }
 
-    /** useHistory: S2 / S3 bound the play dates (yyyy-MM-dd HH:mm:ss), newest first. */
+    /** useHistory: S2 / S3 bound the play dates (yyyy-MM-dd HH:mm:ss), newest first, S4 at most. */
     private static Answer history(Account account, Map<String, String> q) {
         StringBuilder sb = new StringBuilder("<UseHistoryList>");
         if (account != null) {
             List<Map.Entry<String, Date>> entries = new ArrayList<>(account.history.entrySet());
             entries.sort((a, b) -> b.getValue().compareTo(a.getValue()));
             int seq = 1;
-            for (Map.Entry<String, Date> e : entries) {
+            for (Map.Entry<String, Date> e : limit(entries, q.get("S4"))) {
                 String played = format(e.getValue(), "yyyy-MM-dd HH:mm:ss");
                 if (q.containsKey("S2") && played.compareTo(q.get("S2")) < 0 || q.containsKey("S3") && played.compareTo(q.get("S3")) > 0) {
                     continue;
