@@ -689,13 +689,13 @@ public final class StandInServer {
     }
 
     /**
-     * Goods by G1 / G10 ids, G2 keyword, G4 division (1 catch-up, 2 archive), G5 sale form, G7
+     * Goods by G1 ids, G10 opus (item) ids, G2 keyword, G4 division (1 catch-up, 2 archive), G5 sale form, G7
      * genre, G8 series, G6 broadcast prefix, G20 broadcast range, G52 / G98 ending within days from
      * a day; G53 sort, G54 count.
      */
     private static List<JsonObject> search(Map<String, String> q) {
         Set<String> ids = list(q, "G1");
-        ids.addAll(list(q, "G10"));
+        Set<String> opusIds = list(q, "G10");
         Set<String> divisions = list(q, "G4");
         Set<String> saleForms = list(q, "G5");
         Set<String> genres = list(q, "G7");
@@ -704,6 +704,7 @@ public final class StandInServer {
         for (JsonObject p : programs) {
             String broadcast = iso(p, "broadcast");
             if (!ids.isEmpty() && !ids.contains(str(p, "id"))
+                    || !opusIds.isEmpty() && !opusIds.contains(str(p, "item"))
                     || !divisions.isEmpty() && !divisions.contains(str(p, "division"))
                     || !saleForms.isEmpty() && !saleForms.contains(str(p, "saleForm"))
                     || !genres.isEmpty() && !genres.contains(str(p, "genre"))
