@@ -642,10 +642,18 @@ public final class StandInServer {
             return NOT_FOUND;
         }
         JsonObject p = program(ticket[2]);
-        String line = p == null ? "" : title(p) + " " + str(p, "subtitle");
+        // NTTML as the player's subtitle library reads it: the title from 1 s to 4 s, then the
+        // subtitle from 20 s on (a cuepoint without an end lasts until the next).
+        String title = p == null ? ticket[2] : title(p);
+        String subtitle = p == null ? "" : str(p, "subtitle");
         return new Answer(200, "application/nttml+xml; charset=utf-8", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-                + "<tt xmlns=\"http://www.w3.org/ns/ttml\" xml:lang=\"ja\"><body><div>"
-                + "<p begin=\"00:00:00.000\" end=\"00:00:05.000\">" + esc(line) + "</p></div></body></tt>");
+                + "<cuepoints size=\"30\"><cuepoint begin=\"00:00:01.000\" end=\"00:00:04.000\">" + cue(title)
+                + "</cuepoint><cuepoint begin=\"00:00:20.000\">" + cue(subtitle.isEmpty() ? title : subtitle)
+                + "</cuepoint></cuepoints>");
+    }
+
+    private static String cue(String text) {
+        return "<subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">" + esc(text) + "</subtitle>";
     }
 
     private static Answer savePlayTime(Map<String, String> q) {

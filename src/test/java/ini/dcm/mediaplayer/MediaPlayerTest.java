@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixvano.android.mediasdk.jbsubtitlelibrary.JBSubtitleLibrary;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +23,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,38 +35,21 @@ import java.util.regex.Pattern;
 import standin.StandInServer;
 
 /**
- * Plays the stand-in server's trial stream (three minutes) through MediaPlayer as the video screen
+ * Plays a free programme's stream (50 minutes) from the stand-in server through MediaPlayer as the video screen
  * calls it, with its NTTML subtitles shown by JBSubtitleLibrary.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediaPlayerTest {
-    private static final String CAPTION = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<cuepoints size=\"30\">\n"
-            + "<cuepoint begin=\"00:00:01.000\" end=\"00:00:04.000\"><subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">First</subtitle></cuepoint>\n"
-            + "<cuepoint begin=\"00:00:20.000\"><subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\">Second</subtitle></cuepoint>\n"
-            + "</cuepoints>\n";
-
-    private HttpServer captionServer;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        captionServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        captionServer.createContext("/caption.xml", ex -> {
-            byte[] body = CAPTION.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Content-Type", "application/xml");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        captionServer.start();
     }
 
     @After
     public void tearDown() {
-        captionServer.stop(0);
         StandInServer.stop();
     }
 
@@ -103,29 +82,30 @@ public class MediaPlayerTest {
         subtitles.setView(subtitleView);
         subtitles.setPlayer(mp);
 
-        mp.setDataSource(app, Uri.parse(playUrl()));
+        String[] play = play();
+        mp.setDataSource(app, Uri.parse(play[0]));
         PlayerConfiguration config = new PlayerConfiguration();
         config.setBoolean("NON_IDR_FRAMES_ALLOWED", true);
         mp.prepareAsync(config);
         waitFor(() -> !events.isEmpty());
         assertEquals("[prepared]", events.toString());
-        assertEquals(180000, mp.getDuration());
+        assertEquals(3000000, mp.getDuration());
         assertEquals(1, mp.getTrackInfo()[0].getTrackType());
 
-        String captions = "http://127.0.0.1:" + captionServer.getAddress().getPort();
-        mp.addTimedTextSource(app, Uri.parse(captions + "/missing.xml"), "application/nttml+xml");
-        mp.addTimedTextSource(app, Uri.parse(captions + "/caption.xml"), "application/nttml+xml");
+        String captions = "https://" + System.getProperty("nod.host") + "/hls/service_hlsCaptionService/index.html?sess=" + play[1];
+        mp.addTimedTextSource(app, Uri.parse(captions + "&tid=unknown"), "application/nttml+xml");
+        mp.addTimedTextSource(app, Uri.parse(captions + "&tid=" + play[2]), "application/nttml+xml");
         mp.start();
         waitFor(() -> events.contains("subtitles"));
         assertTrue(mp.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(2000, mp.getCurrentPosition());
-        waitFor(() -> "First".equals(shownText(subtitleView)));
+        waitFor(() -> "Mountain Doctor".equals(shownText(subtitleView)));
 
         mp.seekTo(21000);
         waitFor(() -> events.contains("seek"));
         assertEquals(21000, mp.getCurrentPosition());
-        waitFor(() -> "Second".equals(shownText(subtitleView)));
+        waitFor(() -> "Episode 1: The Clinic".equals(shownText(subtitleView)));
 
         mp.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -134,9 +114,9 @@ public class MediaPlayerTest {
         assertEquals(View.GONE, subtitleView.getVisibility());
 
         mp.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(160));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(50));
         waitFor(() -> events.contains("completion"));
-        assertEquals(180000, mp.getCurrentPosition());
+        assertEquals(3000000, mp.getCurrentPosition());
         assertEquals("[prepared, caption error, subtitles, seek, completion]", events.toString());
         mp.release();
     }
@@ -158,8 +138,11 @@ public class MediaPlayerTest {
         mp.release();
     }
 
-    /** Signs in and makes the play call for the trial, as the video screen does; returns the stream URL. */
-    private static String playUrl() throws Exception {
+    /**
+     * Signs in and makes the play call for a free programme with captions, as the video screen
+     * does; returns the stream URL, the session and the ticket.
+     */
+    private static String[] play() throws Exception {
         String host = System.getProperty("nod.host");
         HttpURLConnection login = (HttpURLConnection) new URL("https://" + host
                 + "/site_security_check?username=user01&password=pass01").openConnection();
@@ -167,10 +150,12 @@ public class MediaPlayerTest {
         login.getInputStream().close();
         String session = cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf(';'));
         String xml = read(new URL("https://" + host + "/hls/service_hlsnodPortalWebService/index.html?P1=" + session
-                + "&P2=prgoods001&P3=T201099000000000"));
+                + "&P2=G201000201SA000&P3=T201000201SA000"));
         Matcher m = Pattern.compile("<Url>(.*?)</Url>").matcher(xml);
         assertTrue(xml, m.find());
-        return m.group(1).replace("&amp;", "&");
+        Matcher tid = Pattern.compile("<Tid>(.*?)</Tid>").matcher(xml);
+        assertTrue(xml, tid.find());
+        return new String[]{m.group(1).replace("&amp;", "&"), session, tid.group(1)};
     }
 
     private static String read(URL url) throws Exception {
