@@ -350,8 +350,8 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
             searchSpecialProgram();
             searchSiteProgram();
             getProgramComingToEnd();
-            getListBannerBottom();
-            getNotification();
+            // The news answer then loads the bottom banners and the ticker.
+            getNewsProgram();
 
             setSearchProgramCurrentComingToEnd();
         } else {

@@ -1,0 +1,107 @@
+package air.jp.or.nhk.nhkondemand.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.activities.MainActivity;
+import air.jp.or.nhk.nhkondemand.activities.SignedIn;
+import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
+import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
+import air.jp.or.nhk.nhkondemand.dialogs.AnnounceDialogs;
+import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
+import air.jp.or.nhk.nhkondemand.widgets.AutoScrollingTextView;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/** The home tab signed in against the stand-in server: every section from the catalogue, taps and read-more. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        SignedIn.signIn();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedIn.idleUntil(() -> count(R.id.recycleBannerBottom) > 0 && count(R.id.recycleNews) > 0
+                && count(R.id.media_gallery) > 0 && listCount() > 0 && count(R.id.recycleNewArrivalChoose) > 0);
+    }
+
+    @After
+    public void tearDown() {
+        StandInServer.stop();
+    }
+
+    private int count(int id) {
+        RecyclerView list = activity.findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private int listCount() {
+        ListView specials = activity.findViewById(R.id.lvSpecial);
+        return specials.getAdapter() == null ? 0 : specials.getAdapter().getCount();
+    }
+
+    private Intent tap(int listId, int position) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // earlier starts are not this tap's
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = activity.findViewById(listId);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        holder.itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void everySectionIsFilledFromTheCatalogue() {
+        assertEquals(3, count(R.id.media_gallery));
+        assertTrue(count(R.id.recycleRankingChoose) > 0);
+        assertTrue(count(R.id.recycleNewArrivalChoose) > 0);
+        assertTrue(listCount() > 0);
+        assertEquals(1, count(R.id.recycleNews));
+        assertEquals(2, count(R.id.recycleBannerBottom));
+        AutoScrollingTextView ticker = activity.findViewById(R.id.tvNotification);
+        assertTrue(ticker.getText().length() > 0);
+        // The urgent notice is in its window and the sign-in just happened: it is shown once.
+        Fragment main = activity.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
+        Fragment announce = main.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnnounceDialogs).findFirst().orElse(null);
+        assertNotNull(announce);
+        ((AnnounceDialogs) announce).dismiss();
+        assertTrue(PreferenceManager.getInstance().getBoolean("com.nhk.utils.dialog_announce", false));
+    }
+
+    @Test
+    public void aProgrammeOpensTheVideoScreenAndASeriesItsPage() {
+        Intent video = tap(R.id.recycleRankingChoose, 0);
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertNotNull(video.getStringExtra("VIDEO_ID"));
+
+        // The second gallery entry is a series.
+        Intent series = tap(R.id.media_gallery, 1);
+        assertEquals(SiteProgramActivity.class.getName(), series.getComponent().getClassName());
+        assertEquals("P000201", series.getStringExtra("SITE_PROGRAM_ID"));
+    }
+}
