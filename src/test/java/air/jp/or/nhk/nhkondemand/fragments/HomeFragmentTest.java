@@ -2,24 +2,33 @@ package air.jp.or.nhk.nhkondemand.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
+import air.jp.or.nhk.nhkondemand.activities.DetailGenreActivity;
 import air.jp.or.nhk.nhkondemand.activities.MainActivity;
 import air.jp.or.nhk.nhkondemand.activities.SignedIn;
 import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.dialogs.AnnounceDialogs;
+import air.jp.or.nhk.nhkondemand.listerners.HomeProgramEnum;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.widgets.AutoScrollingTextView;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +112,58 @@ public class HomeFragmentTest {
         Intent series = tap(R.id.media_gallery, 1);
         assertEquals(SiteProgramActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("P000201", series.getStringExtra("SITE_PROGRAM_ID"));
+    }
+
+    private Intent click(int viewId) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // earlier starts are not this tap's
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void readMoreLinksOpenTheirListsAndTheCalendarTab() {
+        Intent ranking = click(R.id.tvReadMoreRankingChoose);
+        assertEquals(DetailActivity.class.getName(), ranking.getComponent().getClassName());
+        assertEquals(HomeProgramEnum.RANKING_CHOOSE_SEPARATELY.ordinal(), ranking.getIntExtra("PROGRAM_TYPE", -1));
+        Intent endingSoon = click(R.id.tvReadMoreProgramComingEnd);
+        assertEquals(DetailGenreActivity.class.getName(), endingSoon.getComponent().getClassName());
+
+        assertNull(click(R.id.tvReadMoreNewArrivalChoose));
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertEquals(3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void endingSoonShowsTheChosenDay() {
+        // The catalogue has one programme ending today, one tomorrow and one the day after.
+        for (int button : new int[]{R.id.btnTomorrow, R.id.btnAfterTomorrow, R.id.btnCurrentDate}) {
+            activity.findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = activity.findViewById(R.id.recycleProgramComingEnd);
+            assertEquals(View.GONE, activity.findViewById(R.id.tvNoResult).getVisibility());
+            assertEquals(1, list.getAdapter().getItemCount());
+        }
+        Button afterTomorrow = activity.findViewById(R.id.btnAfterTomorrow);
+        assertTrue(afterTomorrow.getText().toString().endsWith("日まで"));
+    }
+
+    @Test
+    public void thePackageBannerOpensThePurchasePageAndHidesWhenThePackIsOwned() throws Exception {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rlAds).getVisibility());
+        Intent buy = click(R.id.rl_banner_miss_program);
+        assertEquals(Intent.ACTION_VIEW, buy.getAction());
+        assertTrue(buy.getDataString().contains("/share/app2/restore.html?"));
+        assertTrue(Uri.decode(buy.getDataString()).contains("/monthFix/G2008000000MC000/"));
+
+        // Once the special-selection pack is owned, the banners are gone.
+        StandInServer.addPurchase("user01", "G2008003000MA000");
+        SignedIn.signIn();
+        MainActivity owner = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, owner.findViewById(R.id.rlAds).getVisibility());
     }
 }
