@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
+import air.jp.or.nhk.nhkondemand.utils.ClearService;
 import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
 
 import android.app.Dialog;
@@ -18,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -100,7 +103,6 @@ public class SplashActivityTest {
 
     @Test
     public void loginLinkWipesTheStoredSignIn() {
-        new AppHost();
         SharedPreUtils.putInt("type_login", 2);
         SharedPreUtils.putString("id", "stored");
         AppHost host = new AppHost();
@@ -108,5 +110,17 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), host.nextStart().getComponent().getClassName());
         assertEquals(0, SharedPreUtils.getInt("type_login", 0));
         assertEquals("", SharedPreUtils.getString("id"));
+    }
+
+    @Test
+    public void clearServiceDropsTheSessionWhenTheAppIsSwipedAway() {
+        AppHost host = new AppHost();
+        host.start(splash(null));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ClearService.class.getName(), service.getComponent().getClassName());
+        PreferenceManager.getInstance().putString("com.nhk.utils.KEY_PREF_SESSIONID", "s1");
+        Robolectric.buildService(ClearService.class, service).create().startCommand(0, 1).get().onTaskRemoved(null);
+        assertEquals("", PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", ""));
+        assertTrue(PreferenceManager.getInstance().getBoolean("APP_SHUTDOWN", false));
     }
 }

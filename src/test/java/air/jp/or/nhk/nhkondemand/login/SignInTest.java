@@ -190,10 +190,12 @@ public class SignInTest {
         host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.btnDecision).performClick();
         assertEquals(MainActivity.class.getName(), host.nextStart().getComponent().getClassName());
 
+        String first = session();
         host.start(openLogin(null));
         assertTrue(shown() instanceof LoginPaternFragment);
         draw(1, 2, 3, 6, 9);
         assertEquals(MainActivity.class.getName(), host.nextStart().getComponent().getClassName());
+        assertNotEquals(first, session());
     }
 
     @Test
@@ -223,10 +225,12 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), host.nextStart().getComponent().getClassName());
         assertEquals(3, SharedPreUtils.getInt("type_login", 0));
 
+        String first = session();
         host.start(openLogin(null));
         assertTrue(shown() instanceof LoginFingerPrintFragment);
         sensor.authenticationSucceeds();
         assertEquals(MainActivity.class.getName(), host.nextStart().getComponent().getClassName());
+        assertNotEquals(first, session());
     }
 
     @Test
