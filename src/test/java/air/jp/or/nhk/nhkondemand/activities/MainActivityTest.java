@@ -12,6 +12,9 @@ import air.jp.or.nhk.nhkondemand.fragments.HomeFragment;
 import air.jp.or.nhk.nhkondemand.fragments.WebViewFragment;
 import air.jp.or.nhk.nhkondemand.fragments.calendar.NewCalendarFragment;
 import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.mycontent.MyContentFragment;
+import air.jp.or.nhk.nhkondemand.service.model.Hamburger;
+import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
+import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -66,6 +69,43 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         StandInServer.stop();
+        DataUtils.getInstance().setListMenuHide(null);
+        DataUtils.getInstance().setListMenuShow(null);
+    }
+
+    private static Hamburger fixedTab(String pageId, String name, boolean shown) {
+        Hamburger tab = new Hamburger();
+        tab.setPageId(pageId);
+        tab.setMenuName(name);
+        tab.setTabMenu("1");
+        tab.setShowSetting(shown);
+        return tab;
+    }
+
+    @Test
+    public void savedSettingsChooseTheTabsAndFilterTheDrawer() {
+        // As the setting screen saves them: the free tab switched off, the information page hidden from the drawer.
+        PreferenceManager.getInstance().setListObject("KEY_SETTING_TAB", Arrays.asList(fixedTab("calendar", "Calendar", true),
+                fixedTab("free", "Free", false), fixedTab("home", "Home", true)));
+        Hamburger hidden = new Hamburger();
+        hidden.setMenuName("Information");
+        PreferenceManager.getInstance().setListObject("KEY_SETTING_HAMBURGER", Arrays.asList(hidden));
+
+        MainActivity saved = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TabLayout tabs = saved.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.title_text_view)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Home", "Calendar"), titles);
+
+        ExpandableListAdapter drawer = ((ExpandableListView) saved.findViewById(R.id.lvItem)).getExpandableListAdapter();
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < drawer.getGroupCount(); i++) {
+            pages.add(((Hamburger) drawer.getGroup(i)).getPageId());
+        }
+        assertEquals(Arrays.asList("home", "my_content", "curr_program", "schedule_program", "other"), pages);
     }
 
     private Fragment currentPage() {
