@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 import standin.StandInServer;
@@ -165,5 +167,21 @@ public class HomeFragmentTest {
         MainActivity owner = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, owner.findViewById(R.id.rlAds).getVisibility());
+    }
+
+    @Test
+    public void recentlyViewedShowsWhatThisAccountPlayed() throws Exception {
+        assertEquals(View.GONE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
+        // A free programme played, as the video screen asks for its stream.
+        String session = PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
+        URL play = new URL("https://" + System.getProperty("nod.host")
+                + "/hls/service_hlsnodPortalWebService/index.html?P1=" + session + "&P2=G201000201SA000&P3=T201000201SA000");
+        HttpURLConnection connection = (HttpURLConnection) play.openConnection();
+        assertEquals(200, connection.getResponseCode());
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedIn.idleUntil(() -> count(R.id.recycleRecentProgram) > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
+        assertEquals(1, count(R.id.recycleRecentProgram));
     }
 }
