@@ -1035,8 +1035,9 @@ public final class StandInServer {
                 JsonObject p = pe.getAsJsonObject();
                 String start = format(day(p, "start"), "yyyy-MM-dd HH:mm:ss");
                 sb.append("<Program programId=\"").append(str(p, "id")).append("\"><ProgramTitle>").append(esc(str(p, "title")))
-                        .append("</ProgramTitle><Created>").append(start).append("</Created><ProgramStart>").append(start)
-                        .append("</ProgramStart><ProgramEnd>").append(start).append("</ProgramEnd>");
+                        .append("</ProgramTitle><Created>").append(start).append("</Created><ProgramStart>")
+                        .append(format(day(p, "start"), "yyyyMMddHHmmss")).append("</ProgramStart><ProgramEnd>").append(start)
+                        .append("</ProgramEnd>");
                 for (JsonElement c : p.getAsJsonArray("chapters")) {
                     sb.append("<Chapter><ChapterTitle>").append(esc(str(c.getAsJsonObject(), "title")))
                             .append("</ChapterTitle><StartTime>").append(str(c.getAsJsonObject(), "start")).append("</StartTime></Chapter>");

@@ -1,0 +1,157 @@
+package air.jp.or.nhk.nhkondemand.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import air.jp.or.nhk.nhkondemand.AppHost;
+import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
+import air.jp.or.nhk.nhkondemand.activities.DetailGenreActivity;
+import air.jp.or.nhk.nhkondemand.activities.DetailMenuActivity;
+import air.jp.or.nhk.nhkondemand.listerners.HomeProgramEnum;
+import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInServer;
+
+/**
+ * The list screens the home screen and the tabs open (ending soon, news, notices, series lists,
+ * current programmes), each with what the stand-in server lists for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+
+    private AppHost host;
+    private Activity main;
+
+    @Before
+    public void openMain() throws Exception {
+        StandInServer.start();
+        host = new AppHost();
+        TabsTest.openMain(host);
+        main = host.current();
+    }
+
+    private Fragment shown() {
+        return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
+    }
+
+    private List<String> texts() {
+        return TabsTest.texts(host.current().getWindow().getDecorView());
+    }
+
+    private void open(Runnable navigation) {
+        navigation.run();
+        host.settle();
+    }
+
+    @Test
+    public void endingSoonFromHomeGroupsByTheLastDay() {
+        open(() -> main.findViewById(R.id.tvReadMoreProgramComingEnd).performClick());
+        assertEquals(DetailGenreActivity.class, host.current().getClass());
+        assertTrue(shown() instanceof FragmentProgramComingToEndHome);
+        List<String> shown = texts();
+        int today = shown.indexOf("Ending today");
+        int tomorrow = shown.indexOf("Ending tomorrow");
+        int snowbound = shown.indexOf("Episode 2: Snowbound");
+        assertTrue(shown.toString(), today >= 0 && today < snowbound && snowbound < tomorrow);
+        assertTrue(shown.toString(), shown.indexOf("Episode 3: Lighthouse") > tomorrow);
+    }
+
+    @Test
+    public void endingSoonListsWithAndWithoutTheDay() {
+        open(() -> NavigationUtils.navigateToMissProgramComingToEnd(main, true));
+        assertTrue(shown() instanceof FragmentProgramComingToEnd);
+        List<String> grouped = texts();
+        assertTrue(grouped.toString(), grouped.contains("Episode 3: Lighthouse"));
+        host.current().finish();
+        host.settle();
+        open(() -> NavigationUtils.navigateToMissProgramComingToEnd(main, false));
+        List<String> all = texts();
+        assertTrue(all.toString(), all.contains("The Twilight Zone"));
+    }
+
+    @Test
+    public void seriesAndTokusenGenreLists() {
+        open(() -> NavigationUtils.navigateToDetailGenreActivity(main, "Series", "", false));
+        assertTrue(shown() instanceof FragmentSeriesProgram);
+        List<String> series = texts();
+        assertTrue(series.toString(), series.contains("Harbour Lights"));
+        host.current().finish();
+        host.settle();
+        open(() -> NavigationUtils.navigateToGenreDetailTabChoose(main, "Nature", "g0201"));
+        assertTrue(shown() instanceof FragmentDetailTokusenGenre);
+        List<String> genre = texts();
+        assertTrue(genre.toString(), genre.contains("Planet Deep Sea") || genre.contains("Giants of the Abyss"));
+        assertTrue(genre.toString(), !genre.contains("Harbour Lights"));
+    }
+
+    @Test
+    public void newsListOpensAProgramme() {
+        open(() -> NavigationUtils.navigateToDetailProgram(main, HomeProgramEnum.NEWS_PROGRAM.ordinal(), "News"));
+        assertEquals(DetailActivity.class, host.current().getClass());
+        assertTrue(shown() instanceof NewsFragment);
+        List<String> news = texts();
+        assertTrue(news.toString(), news.contains("Evening News (today)"));
+    }
+
+    @Test
+    public void noticesList() {
+        open(() -> NavigationUtils.navigateToListNotification(main));
+        assertTrue(shown() instanceof FragmentInformation);
+        List<String> notices = texts();
+        assertTrue(notices.toString(), notices.contains("Maintenance on Sunday"));
+        assertTrue(notices.toString(), notices.contains("New series added"));
+    }
+
+    private static List<String> waitFor(Activity activity, String text) {
+        List<String> now = List.of();
+        for (int i = 0; i < 100 && !now.contains(text); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            now = TabsTest.texts(activity.getWindow().getDecorView());
+        }
+        return now;
+    }
+
+    @Test
+    public void currentProgrammesFromTheDrawer() {
+        NavigationUtils.navigationToMenuDetail(main, "curr_program");
+        Intent intent = host.nextStart();
+        // Laid out before it starts, as a device draws the first frame before the server answers
+        // (the stand-in answers at once).
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
+        FragmentActivity schedule = Robolectric.buildActivity(DetailMenuActivity.class, intent)
+                .create().visible().start().resume().get();
+        Fragment shown = schedule.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
+        assertTrue(shown instanceof BroadcastScheduleFragment);
+        waitFor(schedule, "あ行");
+        // い lists the series whose reading starts with い.
+        schedule.findViewById(R.id.itemTwo).performClick();
+        List<String> now = waitFor(schedule, "Evening News Special");
+        assertTrue(now.toString(), now.contains("Evening News Special"));
+        assertTrue(now.toString(), !now.contains("Harbour Lights"));
+    }
+}
