@@ -13,7 +13,11 @@ import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -153,5 +157,30 @@ public class ListsTest {
         List<String> now = waitFor(schedule, "Evening News Special");
         assertTrue(now.toString(), now.contains("Evening News Special"));
         assertTrue(now.toString(), !now.contains("Harbour Lights"));
+    }
+
+    private boolean starred() {
+        ImageView star = host.current().findViewById(R.id.imgStarSeries);
+        int on = ContextCompat.getColor(host.current(), R.color.color_type_special_program);
+        return new PorterDuffColorFilter(on, PorterDuff.Mode.SRC_ATOP).equals(star.getColorFilter());
+    }
+
+    @Test
+    public void seriesFavouriteIsKeptByTheServer() {
+        host.signIn("user02", "pass02");
+        TabsTest.openMain(host);
+        Activity top = host.current();
+        open(() -> NavigationUtils.navigateToSiteProgram(top, "P000202", "", "", "History Hour"));
+        List<String> episodes = texts();
+        assertTrue(episodes.toString(), episodes.contains("Ships of the Silk Road"));
+        assertTrue(!starred());
+        open(() -> host.current().findViewById(R.id.lnFavoriteSeries).performClick());
+        assertTrue(starred());
+        host.current().finish();
+        host.settle();
+        open(() -> NavigationUtils.navigateToSiteProgram(top, "P000202", "", "", "History Hour"));
+        assertTrue(starred());
+        open(() -> host.current().findViewById(R.id.lnFavoriteSeries).performClick());
+        assertTrue(!starred());
     }
 }
