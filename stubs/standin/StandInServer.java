@@ -898,11 +898,13 @@ public final class StandInServer {
         opus.addProperty("programTimeView", str(p, "minutes"));
         opus.addProperty("subtitleFlag", str(p, "caption"));
         opus.addProperty("tryParam", str(p, "trailer"));
+        opus.addProperty("cmafSupported", "0");
         JsonArray cast = new JsonArray();
         for (JsonElement name : p.getAsJsonArray("performers")) {
             JsonObject c = new JsonObject();
             c.addProperty("performerName", name.getAsString());
             c.addProperty("staffType", "1");
+            c.addProperty("staffRole", "Cast");
             cast.add(c);
         }
         opus.add("castList", cast);
