@@ -26,6 +26,7 @@ import androidx.lifecycle.LiveData;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -56,9 +57,23 @@ public class VideoFragmentTest {
         signIn();
     }
 
+    /** Every screen a test opened; closing them releases their players (and the players' timers). */
+    static final List<ActivityController<VideoDetailActivity>> OPENED = new ArrayList<>();
+
     @After
     public void tearDown() {
+        closeAll();
         StandInServer.stop();
+    }
+
+    static void closeAll() {
+        for (ActivityController<VideoDetailActivity> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void signIn() throws InterruptedException {
@@ -87,7 +102,9 @@ public class VideoFragmentTest {
 
     static ActivityController<VideoDetailActivity> open(String goodsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("VIDEO_ID", goodsId);
-        return Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
+        ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
+        OPENED.add(controller);
+        return controller;
     }
 
     static VideoFragment fragment(VideoDetailActivity activity) {
