@@ -117,7 +117,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsTheMenuTabsAndSwitchesByBroadcastAndByLogo() {
+    public void showsTheMenuTabsSwitchesByBroadcastAndLogoAndOpensSearch() {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -139,6 +139,13 @@ public class MainActivityTest {
         activity.findViewById(R.id.imgLogo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pager.getCurrentItem());
+
+        // The toolbar's search item opens the search screen.
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // earlier starts are not this tap's
+        }
+        shadowOf(activity).clickMenuItem(R.id.menu_search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

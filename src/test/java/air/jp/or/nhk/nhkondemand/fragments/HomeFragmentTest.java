@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
 import air.jp.or.nhk.nhkondemand.activities.DetailGenreActivity;
+import air.jp.or.nhk.nhkondemand.activities.DetailMenuActivity;
 import air.jp.or.nhk.nhkondemand.activities.MainActivity;
 import air.jp.or.nhk.nhkondemand.activities.SignedIn;
 import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
@@ -22,6 +23,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.ListView;
@@ -73,6 +75,20 @@ public class HomeFragmentTest {
         return specials.getAdapter() == null ? 0 : specials.getAdapter().getCount();
     }
 
+    /** The row itself, or the first view in it that takes taps. */
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = tappable(((ViewGroup) view).getChildAt(i));
+            if (child.hasOnClickListeners()) {
+                return child;
+            }
+        }
+        return view;
+    }
+
     private Intent tap(int listId, int position) {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
@@ -81,7 +97,7 @@ public class HomeFragmentTest {
         RecyclerView list = activity.findViewById(listId);
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(holder, position);
-        holder.itemView.performClick();
+        tappable(holder.itemView).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -114,6 +130,10 @@ public class HomeFragmentTest {
         Intent series = tap(R.id.media_gallery, 1);
         assertEquals(SiteProgramActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("P000201", series.getStringExtra("SITE_PROGRAM_ID"));
+
+        // The bottom banners: a programme, then a series.
+        assertEquals(VideoDetailActivity.class.getName(), tap(R.id.recycleBannerBottom, 0).getComponent().getClassName());
+        assertEquals(SiteProgramActivity.class.getName(), tap(R.id.recycleBannerBottom, 1).getComponent().getClassName());
     }
 
     private Intent click(int viewId) {
@@ -127,10 +147,13 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void readMoreLinksOpenTheirListsAndTheCalendarTab() {
+    public void readMoreLinksAndTheTickerOpenTheirScreens() {
         Intent ranking = click(R.id.tvReadMoreRankingChoose);
         assertEquals(DetailActivity.class.getName(), ranking.getComponent().getClassName());
         assertEquals(HomeProgramEnum.RANKING_CHOOSE_SEPARATELY.ordinal(), ranking.getIntExtra("PROGRAM_TYPE", -1));
+        Intent info = click(R.id.lnNotification);
+        assertEquals(DetailMenuActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("info", info.getStringExtra("PROGRAM_TITLE"));
         Intent endingSoon = click(R.id.tvReadMoreProgramComingEnd);
         assertEquals(DetailGenreActivity.class.getName(), endingSoon.getComponent().getClassName());
 
