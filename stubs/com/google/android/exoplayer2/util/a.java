@@ -6,7 +6,7 @@ import android.os.Build;
 public final class a {
     /** Marshmallow PlayReady devices that need the challenge retry. */
     public static boolean b() {
-        return Build.VERSION.SDK_INT == 23 && "samsung".equalsIgnoreCase(Build.MANUFACTURER);
+        return Build.VERSION.SDK_INT == 23;
     }
 
     /** Whether Widevine L1 (hardware) is available: not on this host. */

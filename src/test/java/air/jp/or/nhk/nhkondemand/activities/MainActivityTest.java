@@ -178,6 +178,9 @@ public class MainActivityTest {
         Intent online = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO,
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drops the starts queued before this point: the restart is asserted alone below
+        }
         activity.sendBroadcast(online);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
