@@ -162,9 +162,9 @@ public final class StandInServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    /** Catalogue dates are day offsets from today; this gives noon UTC of that day. */
+    /** Catalogue dates are day offsets from today in Japan, the app's zone; this gives noon there. */
     private static Date day(JsonObject o, String key) {
-        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
         c.set(Calendar.HOUR_OF_DAY, 12);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
