@@ -45,11 +45,11 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
-    static final String FREE = "G201000201SA000";
-    static final String FREE_NEXT = "G201000202SA000";
-    static final String WITH_TRAILER = "G201000101SA000";
-    static final String PAID = "G201000102SA000";
-    static final String RESTRICTED = "G202000202SA000";
+    public static final String FREE = "G201000201SA000";
+    public static final String FREE_NEXT = "G201000202SA000";
+    public static final String WITH_TRAILER = "G201000101SA000";
+    public static final String PAID = "G201000102SA000";
+    public static final String RESTRICTED = "G202000202SA000";
 
     @Before
     public void setUp() throws Exception {
@@ -66,7 +66,7 @@ public class VideoFragmentTest {
         StandInServer.stop();
     }
 
-    static void closeAll() {
+    public static void closeAll() {
         for (ActivityController<VideoDetailActivity> controller : OPENED) {
             if (!controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
@@ -76,7 +76,7 @@ public class VideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void signIn() throws InterruptedException {
+    public static void signIn() throws InterruptedException {
         NetModule net = new NetModule();
         LoginRepository login = new LoginRepository(new AppModule().provideLoginNhkService(net.provideLoginRetrofit()));
         LiveData<?> data = login.login("user01", "pass01", 1);
@@ -87,7 +87,7 @@ public class VideoFragmentTest {
         DataUtils.getInstance().setListBurgerMenu(new ArrayList<>());
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -96,11 +96,11 @@ public class VideoFragmentTest {
         }
     }
 
-    static void advance(long ms) {
+    public static void advance(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static ActivityController<VideoDetailActivity> open(String goodsId) {
+    public static ActivityController<VideoDetailActivity> open(String goodsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("VIDEO_ID", goodsId);
         ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
         OPENED.add(controller);
@@ -112,11 +112,11 @@ public class VideoFragmentTest {
     }
 
     /** Opens the screen and waits until the entitlement check has decided the large play button. */
-    static VideoDetailActivity loaded(String goodsId) throws InterruptedException {
+    public static VideoDetailActivity loaded(String goodsId) throws InterruptedException {
         return loaded(open(goodsId));
     }
 
-    static VideoDetailActivity loaded(ActivityController<VideoDetailActivity> controller) throws InterruptedException {
+    public static VideoDetailActivity loaded(ActivityController<VideoDetailActivity> controller) throws InterruptedException {
         VideoDetailActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE
                 && activity.findViewById(R.id.lnCast).getVisibility() == View.VISIBLE);
@@ -129,7 +129,7 @@ public class VideoFragmentTest {
         return activity;
     }
 
-    static void play(VideoDetailActivity activity) throws InterruptedException {
+    public static void play(VideoDetailActivity activity) throws InterruptedException {
         activity.findViewById(R.id.imgPlayLarge).performClick();
         waitFor(fragment(activity)::isPlaying);
     }
