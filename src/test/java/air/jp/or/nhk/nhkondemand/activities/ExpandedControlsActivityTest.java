@@ -62,8 +62,11 @@ public class ExpandedControlsActivityTest {
     public void castLoadsAtTheResumePointAndItsEndSavesAndOpensTheNextEpisode() throws Exception {
         ActivityController<VideoDetailActivity> screen = open(FREE);
         VideoDetailActivity activity = loaded(screen);
-        activity.findViewById(R.id.cbAutoPlay).performClick();
-        advance(10);
+        // Auto-play of the next episode on (the screen shows the saved choice).
+        if (!((android.widget.CheckBox) activity.findViewById(R.id.cbAutoPlay)).isChecked()) {
+            activity.findViewById(R.id.cbAutoPlay).performClick();
+            advance(10);
+        }
         play(activity);
         advance(40000);
 
