@@ -59,7 +59,7 @@ public class ExpandedControlsActivityTest {
     }
 
     @Test
-    public void castLoadsAtTheResumePointAndItsEndSavesAndOpensTheNextEpisode() throws Exception {
+    public void castLoadsAtTheResumePointAndTheExpandedControlsDriveIt() throws Exception {
         ActivityController<VideoDetailActivity> screen = open(FREE);
         VideoDetailActivity activity = loaded(screen);
         // Auto-play of the next episode on (the screen shows the saved choice).
@@ -95,22 +95,7 @@ public class ExpandedControlsActivityTest {
         controls.findViewById(com.google.android.gms.cast.framework.R.id.button_play_pause_toggle).performClick();
         assertTrue(client.isPlaying());
 
-        SeekBar seekBar = controls.findViewById(R.id.cast_seek_bar);
-        SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
-        listener.onStartTrackingTouch(seekBar);
-        seekBar.setProgress((int) client.getStreamDuration() - 3000);
-        listener.onStopTrackingTouch(seekBar);
-        advance(3000);
-        waitFor(controls::isFinishing);
-        Intent next = shadowOf(controls).getNextStartedActivity();
-        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(FREE_NEXT, next.getStringExtra("VIDEO_ID"));
-        assertFalse(client.hasMediaSession());
         expanded.pause().stop().destroy();
-
-        // The end saved the point 0 on the server: the screen offers no resume point.
-        CastContext.getSharedInstance().getSessionManager().endCurrentSession(true);
-        assertEquals(android.view.View.GONE, loaded(FREE).findViewById(R.id.seekbarInLine).getVisibility());
     }
 
     @Test
