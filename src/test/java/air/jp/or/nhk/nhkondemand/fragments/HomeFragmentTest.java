@@ -151,6 +151,10 @@ public class HomeFragmentTest {
         Intent ranking = click(R.id.tvReadMoreRankingChoose);
         assertEquals(DetailActivity.class.getName(), ranking.getComponent().getClassName());
         assertEquals(HomeProgramEnum.RANKING_CHOOSE_SEPARATELY.ordinal(), ranking.getIntExtra("PROGRAM_TYPE", -1));
+        // The full ranking lists what the home row holds.
+        DetailActivity rankingList = Robolectric.buildActivity(DetailActivity.class, ranking).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count(R.id.recycleRankingChoose), ((RecyclerView) rankingList.findViewById(R.id.recycleView)).getAdapter().getItemCount());
         Intent info = click(R.id.lnNotification);
         assertEquals(DetailMenuActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("info", info.getStringExtra("PROGRAM_TITLE"));
@@ -206,5 +210,12 @@ public class HomeFragmentTest {
         SignedIn.idleUntil(() -> count(R.id.recycleRecentProgram) > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
         assertEquals(1, count(R.id.recycleRecentProgram));
+
+        // Its read-more opens the history list of the account (MyRecentViewProgramFragmentHome).
+        DetailActivity history = Robolectric.buildActivity(DetailActivity.class, click(R.id.tvReadMoreRecentProgram)).setup().get();
+        RecyclerView rows = history.findViewById(R.id.recycleView);
+        SignedIn.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertTrue(history.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout) instanceof MyRecentViewProgramFragmentHome);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
