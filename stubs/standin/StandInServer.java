@@ -611,7 +611,10 @@ public final class StandInServer {
         return bought != null && new Date().getTime() < bought.getTime() + p.get("viewDays").getAsInt() * 86400000L;
     }
 
-    /** The playlist of a ticket: ten-second segments over the programme's length. */
+    /** The stream's variants (kbps, resolution), as the goods' bitrateList names them. */
+    private static final String[][] VARIANTS = {{"192", "320x180"}, {"500", "640x360"}, {"1000", "960x540"}, {"2000", "1280x720"}};
+
+    /** The playlists of a ticket: a master of the variants, each ten-second segments over the programme's length. */
     private static Answer stream(String rest) {
         String[] parts = rest.split("/", 2);
         String[] ticket = tickets.get(parts[0]);
@@ -626,6 +629,14 @@ public final class StandInServer {
             packet[2] = (byte) 0xFF;
             packet[3] = 0x10;
             return new Answer(200, "video/mp2t", packet);
+        }
+        if (parts[1].equals("index.m3u8")) {
+            StringBuilder master = new StringBuilder("#EXTM3U\n");
+            for (String[] variant : VARIANTS) {
+                master.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(variant[0]).append("000,CODECS=\"avc1.4d401f,mp4a.40.2\",RESOLUTION=")
+                        .append(variant[1]).append('\n').append(variant[0]).append(".m3u8\n");
+            }
+            return text("application/vnd.apple.mpegurl", master.toString());
         }
         JsonObject p = program(ticket[2]);
         int minutes = Integer.parseInt(p != null ? str(p, "minutes") : str(data.getAsJsonObject("trial"), "minutes"));
@@ -909,9 +920,9 @@ public final class StandInServer {
         }
         opus.add("castList", cast);
         JsonArray bitrates = new JsonArray();
-        bitrates.add("low");
-        bitrates.add("medium");
-        bitrates.add("high");
+        for (String[] variant : VARIANTS) {
+            bitrates.add(variant[0]);
+        }
         opus.add("bitrateList", bitrates);
         JsonArray opusList = new JsonArray();
         opusList.add(opus);

@@ -52,6 +52,30 @@ public final class d {
             this.trackSelector = trackSelector;
             Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
             this.handler = new Handler(looper);
+            trackSelector.a(this::selectVideo);
+        }
+
+        /**
+         * Tells each video renderer the format it plays: the first of its first group, or under an
+         * override the highest bitrate the override allows (the loopback's bandwidth is plenty).
+         */
+        private void selectVideo() {
+            for (int r = 0; r < renderers.length; r++) {
+                com.google.android.exoplayer2.source.k groups = trackSelector.a().a(r);
+                if (!(renderers[r] instanceof com.google.android.exoplayer2.c.c) || groups == null || groups.b == 0) {
+                    continue;
+                }
+                com.google.android.exoplayer2.b.e.b override = trackSelector.c(r);
+                com.google.android.exoplayer2.source.j group = groups.a(override != null ? override.b : 0);
+                Format played = group.a(0);
+                if (override != null && override.c.length > 0) {
+                    played = group.a(override.c[0]);
+                    for (int track : override.c) {
+                        played = group.a(track).b > played.b ? group.a(track) : played;
+                    }
+                }
+                ((com.google.android.exoplayer2.c.c) renderers[r]).a(played);
+            }
         }
 
         @Override
@@ -111,11 +135,9 @@ public final class d {
                                 : java.util.Collections.<com.google.android.exoplayer2.source.j>emptyList();
                 mapped[r] = new com.google.android.exoplayer2.source.k(groups.toArray(new com.google.android.exoplayer2.source.j[0]));
                 all.addAll(groups);
-                if (renderers[r] instanceof com.google.android.exoplayer2.c.c && !groups.isEmpty()) {
-                    ((com.google.android.exoplayer2.c.c) renderers[r]).a(groups.get(0).a(0));
-                }
             }
             trackSelector.a(new com.google.android.exoplayer2.b.e.a(mapped));
+            selectVideo();
             synchronized (this) {
                 durationMs = prepared.durationMs;
                 manifest = prepared.manifest;

@@ -42,6 +42,17 @@ public abstract class e {
     private a info = new a(new k[0]);
     private final Map<Integer, b> overrides = new HashMap<>();
     private final Map<Integer, Boolean> disabled = new HashMap<>();
+    private Runnable invalidated;
+
+    /** Called by the player: told each time a selection changes. */
+    public void a(Runnable listener) {
+        this.invalidated = listener;
+    }
+
+    /** The override of a renderer, or null. */
+    public b c(int rendererIndex) {
+        return overrides.get(rendererIndex);
+    }
 
     /** Called by the player once the source is prepared. */
     public void a(a mappedTrackInfo) {
@@ -58,9 +69,17 @@ public abstract class e {
 
     public void a(int rendererIndex, k groups, b override) {
         overrides.put(rendererIndex, override);
+        invalidate();
     }
 
     public void a(int rendererIndex) {
         overrides.remove(rendererIndex);
+        invalidate();
+    }
+
+    private void invalidate() {
+        if (invalidated != null) {
+            invalidated.run();
+        }
     }
 }

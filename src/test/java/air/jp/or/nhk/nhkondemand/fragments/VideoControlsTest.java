@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.SearchActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
+import air.jp.or.nhk.nhkondemand.base.BaseMediaPlayer;
 import air.jp.or.nhk.nhkondemand.dialogs.DialogShare;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
@@ -24,6 +25,7 @@ import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.media.AudioManager;
@@ -40,6 +42,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import ini.dcm.mediaplayer.MediaPlayer;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,23 +94,72 @@ public class VideoControlsTest {
                 .equals(((ImageView) activity.findViewById(R.id.imgStar)).getColorFilter());
     }
 
+    /** The height of the variant the player plays. */
+    private static int playedHeight(VideoDetailActivity activity) {
+        try {
+            Field player = BaseMediaPlayer.class.getDeclaredField("mMediaPlayer");
+            player.setAccessible(true);
+            return ((MediaPlayer) player.get(fragment(activity))).getVideoHeight();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void chooseQuality(VideoDetailActivity activity, int id) {
+        showController(activity);
+        activity.findViewById(R.id.btnSetting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void fullScreenTurnsToLandscapeWithoutTheToolbarAndCloseReturnsPaused() throws Exception {
+    public void aQualityPlaysItsVariantAndAutoTheBestAboveTheAudioLevel() throws Exception {
         VideoDetailActivity activity = loaded(FREE);
         play(activity);
+        waitFor(() -> playedHeight(activity) == 720);
+        chooseQuality(activity, R.id.tvLowQuality);
+        waitFor(() -> playedHeight(activity) == 360);
+        chooseQuality(activity, R.id.tvMediumQuality);
+        waitFor(() -> playedHeight(activity) == 540);
+        chooseQuality(activity, R.id.tvHighQuality);
+        waitFor(() -> playedHeight(activity) == 720);
+        chooseQuality(activity, R.id.tvLowQuality);
+        waitFor(() -> playedHeight(activity) == 360);
+        chooseQuality(activity, R.id.tvAutoQuality);
+        waitFor(() -> playedHeight(activity) == 720);
+    }
+
+    @Test
+    public void fullScreenTurnsToLandscapeWithoutTheToolbarAndTheVideoFillsTheTurnedScreen() throws Exception {
+        ActivityController<VideoDetailActivity> controller = open(FREE);
+        VideoDetailActivity activity = loaded(controller);
+        play(activity);
+        waitFor(() -> playedHeight(activity) == 720);
+        View surface = activity.findViewById(R.id.videoSurface);
         showController(activity);
         activity.findViewById(R.id.fullscreen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         assertEquals(View.GONE, activity.findViewById(R.id.toolbar).getVisibility());
-        assertEquals(View.VISIBLE, fragment(activity).requireView().findViewById(R.id.imgClose).getVisibility());
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, activity.findViewById(R.id.videoSurfaceContainer).getLayoutParams().height);
+        View close = fragment(activity).requireView().findViewById(R.id.imgClose);
+        assertEquals(View.VISIBLE, close.getVisibility());
 
-        fragment(activity).requireView().findViewById(R.id.imgClose).performClick();
+        // The device turns: the 16:9 video takes the landscape display's width.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        Point display = new Point();
+        activity.getWindowManager().getDefaultDisplay().getRealSize(display);
+        assertTrue(display.x > display.y);
+        assertEquals(display.x, surface.getLayoutParams().width);
+        assertEquals(display.x * 9 / 16, surface.getLayoutParams().height, 1);
+
+        // Close pauses and asks for portrait again.
+        close.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
-        assertEquals(View.GONE, fragment(activity).requireView().findViewById(R.id.imgClose).getVisibility());
+        assertEquals(View.GONE, close.getVisibility());
         assertFalse(fragment(activity).isPlaying());
     }
 
