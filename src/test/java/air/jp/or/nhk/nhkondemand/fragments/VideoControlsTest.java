@@ -23,6 +23,7 @@ import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
 
 import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Point;
@@ -231,7 +232,7 @@ public class VideoControlsTest {
     }
 
     @Test
-    public void unpluggingAHeadsetOrABluetoothHeadsetOrLosingTheConnectionPauses() throws Exception {
+    public void unpluggingAHeadsetOrABluetoothHeadsetAnotherAppsSoundOrLosingTheConnectionPauses() throws Exception {
         VideoDetailActivity activity = loaded(FREE);
         play(activity);
         send(new Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", 0));
@@ -242,8 +243,16 @@ public class VideoControlsTest {
                 .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED));
         assertFalse(fragment(activity).isPlaying());
 
-        // Offline: the network dialog and the large play button, until the connection returns.
+        // Another app's sound for a while (a call) pauses; when it ends, play goes on.
         fragment(activity).start();
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(audio).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertFalse(fragment(activity).isPlaying());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(fragment(activity).isPlaying());
+
+        // Offline: the network dialog and the large play button, until the connection returns.
         NetworkInfo lost = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED);
         send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra("networkInfo", lost));
         assertFalse(fragment(activity).isPlaying());
