@@ -74,6 +74,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aSignedInLaunchReadsThePurchasesFirst() {
+        AppHost host = new AppHost();
+        host.signIn("user01", "pass01");
+        StandInServer.addPurchase("user01", "G201000102SA000");
+        host.open(splash("nhkondemand://home"));
+        assertEquals(MainActivity.class.getName(), host.nextStart().getComponent().getClassName());
+        assertTrue(PreferenceManager.getInstance().getString("BUYED_PROGRAM", "").contains("G201000102SA000"));
+    }
+
+    @Test
     public void newerMinimumVersionStopsWithTheUpdateMessage() {
         StandInServer.setConfig("AppVersion", "1.0.1");
         AppHost host = new AppHost();

@@ -2,24 +2,32 @@ package air.jp.or.nhk.nhkondemand.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
 import air.jp.or.nhk.nhkondemand.activities.DetailGenreActivity;
 import air.jp.or.nhk.nhkondemand.activities.DetailMenuActivity;
+import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
+import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.listerners.HomeProgramEnum;
+import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 
 import org.junit.Before;
@@ -115,6 +123,12 @@ public class ListsTest {
         assertTrue(shown() instanceof NewsFragment);
         List<String> news = texts();
         assertTrue(news.toString(), news.contains("Evening News (today)"));
+
+        host.current().findViewById(R.id.reItemProgram).performClick();
+        Intent video = host.nextStart();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("Evening News (today)", video.getStringExtra("TITLE_NEWS"));
+        assertEquals(2, video.getParcelableArrayListExtra("LIST_CHAPTER_NEWS").size());
     }
 
     @Test
@@ -157,6 +171,34 @@ public class ListsTest {
         List<String> now = waitFor(schedule, "Evening News Special");
         assertTrue(now.toString(), now.contains("Evening News Special"));
         assertTrue(now.toString(), !now.contains("Harbour Lights"));
+
+        // The next line's page: き lists Kids Science Lab; a series opens its page.
+        schedule.findViewById(R.id.navNext).performClick();
+        waitFor(schedule, "か");
+        schedule.findViewById(R.id.itemTwo).performClick();
+        now = waitFor(schedule, "Kids Science Lab");
+        assertTrue(now.toString(), now.contains("Kids Science Lab"));
+        ViewPager pages = schedule.findViewById(R.id.pagerBroadcast);
+        assertEquals(1, pages.getCurrentItem());
+        Fragment page = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(1);
+        RecyclerView rows = page.getView().findViewById(R.id.rvProgramme);
+        // A second after the drawer's tap (the app ignores a quicker one).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        rows.getChildAt(0).findViewById(R.id.reItemProgram).performClick();
+        Intent series = host.nextStart();
+        assertEquals(SiteProgramActivity.class.getName(), series.getComponent().getClassName());
+        assertEquals("P000301", series.getStringExtra("SITE_PROGRAM_ID"));
+    }
+
+    @Test
+    public void scheduleAndNoticePagesFromTheDrawer() {
+        for (String[] page : new String[][] {{"schedule_program", "/share/app2/calendar.html"}, {"info", "/share/app2/info.html"}}) {
+            open(() -> NavigationUtils.navigationToMenuDetail(main, page[0]));
+            String url = shadowOf((WebView) host.current().findViewById(R.id.webViewContent)).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(BaseUrlUtils.HTTP_BASE_URL + page[1]));
+            host.current().finish();
+            host.settle();
+        }
     }
 
     private boolean starred() {
@@ -173,6 +215,11 @@ public class ListsTest {
         open(() -> NavigationUtils.navigateToSiteProgram(top, "P000202", "", "", "History Hour"));
         List<String> episodes = texts();
         assertTrue(episodes.toString(), episodes.contains("Ships of the Silk Road"));
+        // Newest on sale first (the archive episode went on sale today), then newest broadcast first.
+        assertTrue(episodes.toString(), episodes.indexOf("The Castle Siege") < episodes.indexOf("Ships of the Silk Road"));
+        open(() -> host.current().findViewById(R.id.btnSortByTime).performClick());
+        episodes = texts();
+        assertTrue(episodes.toString(), episodes.indexOf("Ships of the Silk Road") < episodes.indexOf("The Castle Siege"));
         assertTrue(!starred());
         open(() -> host.current().findViewById(R.id.lnFavoriteSeries).performClick());
         assertTrue(starred());

@@ -13,6 +13,7 @@ import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.MainActivity;
 import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
+import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
 
 import android.app.Activity;
@@ -135,6 +136,16 @@ public class SignInTest {
         assertTrue(shown() instanceof Login1Fragment);
         assertTrue(host.texts().contains(host.current().getString(R.string.error_login_message)));
         assertTrue(session().isEmpty());
+    }
+
+    @Test
+    public void registerOpensTheSignUpPageInTheBrowser() {
+        host.start(openLogin(null)).findViewById(R.id.btnRegister).performClick();
+        // ButterKnife takes taps again once its re-enabling post has run.
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(BaseUrlUtils.HTTP_BASE_URL + "/regist/entry/index.html?capid=smp_app001", browser.getDataString());
     }
 
     @Test
