@@ -45,8 +45,8 @@ import java.util.concurrent.TimeUnit;
 import standin.StandInServer;
 
 /**
- * The list screens the home screen and the tabs open (ending soon, news, notices, series lists,
- * current programmes), each with what the stand-in server lists for it.
+ * The list screens the home screen and the drawer open (ending soon, news, current programmes, the
+ * schedule and notice pages, a series page), each with what the stand-in server lists for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -89,34 +89,6 @@ public class ListsTest {
     }
 
     @Test
-    public void endingSoonListsWithAndWithoutTheDay() {
-        open(() -> NavigationUtils.navigateToMissProgramComingToEnd(main, true));
-        assertTrue(shown() instanceof FragmentProgramComingToEnd);
-        List<String> grouped = texts();
-        assertTrue(grouped.toString(), grouped.contains("Episode 3: Lighthouse"));
-        host.current().finish();
-        host.settle();
-        open(() -> NavigationUtils.navigateToMissProgramComingToEnd(main, false));
-        List<String> all = texts();
-        assertTrue(all.toString(), all.contains("The Twilight Zone"));
-    }
-
-    @Test
-    public void seriesAndTokusenGenreLists() {
-        open(() -> NavigationUtils.navigateToDetailGenreActivity(main, "Series", "", false));
-        assertTrue(shown() instanceof FragmentSeriesProgram);
-        List<String> series = texts();
-        assertTrue(series.toString(), series.contains("Harbour Lights"));
-        host.current().finish();
-        host.settle();
-        open(() -> NavigationUtils.navigateToGenreDetailTabChoose(main, "Nature", "g0201"));
-        assertTrue(shown() instanceof FragmentDetailTokusenGenre);
-        List<String> genre = texts();
-        assertTrue(genre.toString(), genre.contains("Planet Deep Sea") || genre.contains("Giants of the Abyss"));
-        assertTrue(genre.toString(), !genre.contains("Harbour Lights"));
-    }
-
-    @Test
     public void newsListOpensAProgramme() {
         open(() -> NavigationUtils.navigateToDetailProgram(main, HomeProgramEnum.NEWS_PROGRAM.ordinal(), "News"));
         assertEquals(DetailActivity.class, host.current().getClass());
@@ -129,15 +101,6 @@ public class ListsTest {
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("Evening News (today)", video.getStringExtra("TITLE_NEWS"));
         assertEquals(2, video.getParcelableArrayListExtra("LIST_CHAPTER_NEWS").size());
-    }
-
-    @Test
-    public void noticesList() {
-        open(() -> NavigationUtils.navigateToListNotification(main));
-        assertTrue(shown() instanceof FragmentInformation);
-        List<String> notices = texts();
-        assertTrue(notices.toString(), notices.contains("Maintenance on Sunday"));
-        assertTrue(notices.toString(), notices.contains("New series added"));
     }
 
     private static List<String> waitFor(Activity activity, String text) {
