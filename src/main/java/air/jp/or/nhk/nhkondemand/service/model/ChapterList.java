@@ -18,8 +18,4 @@ public class ChapterList {
     public List<Chapter> getChapter() {
         return chapter;
     }
-
-    public void setChapter(List<Chapter> chapter) {
-        this.chapter = chapter;
-    }
 }

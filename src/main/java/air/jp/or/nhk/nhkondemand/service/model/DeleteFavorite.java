@@ -15,8 +15,4 @@ public class DeleteFavorite {
     public String getCode() {
         return code;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 }

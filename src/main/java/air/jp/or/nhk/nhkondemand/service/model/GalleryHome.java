@@ -45,10 +45,6 @@ public class GalleryHome {
         return siteId;
     }
 
-    public void setSiteId(String siteId) {
-        this.siteId = siteId;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -86,15 +82,7 @@ public class GalleryHome {
         return imagePC;
     }
 
-    public void setImagePC(String imagePC) {
-        this.imagePC = imagePC;
-    }
-
     public String getUri() {
         return uri;
-    }
-
-    public void setUri(String uri) {
-        this.uri = uri;
     }
 }

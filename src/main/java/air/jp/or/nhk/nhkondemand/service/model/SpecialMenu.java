@@ -43,55 +43,27 @@ public class SpecialMenu {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getDisplay() {
         return display;
-    }
-
-    public void setDisplay(String display) {
-        this.display = display;
     }
 
     public List<String> getGid() {
         return gid;
     }
 
-    public void setGid(List<String> gid) {
-        this.gid = gid;
-    }
-
     public List<String> getPid() {
         return pid;
     }
 
-    public void setPid(List<String> pid) {
-        this.pid = pid;
-    }
-
     public String getColor() {
         return color;
-    }
-
-    public void setColor(String color) {
-        this.color = color;
     }
 }

@@ -24,23 +24,11 @@ public class TabMenu {
         return tabMenuDetail;
     }
 
-    public void setTabMenuDetail(List<TabMenuDetail> tabMenuDetail) {
-        this.tabMenuDetail = tabMenuDetail;
-    }
-
     public List<String> getGlobalMenu() {
         return globalMenu;
     }
 
-    public void setGlobalMenu(List<String> globalMenu) {
-        this.globalMenu = globalMenu;
-    }
-
     public List<String> getBurgerMenu() {
         return burgerMenu;
-    }
-
-    public void setBurgerMenu(List<String> burgerMenu) {
-        this.burgerMenu = burgerMenu;
     }
 }

@@ -20,15 +20,7 @@ public class TabMenuDetail {
         return pageId;
     }
 
-    public void setPageId(String pageId) {
-        this.pageId = pageId;
-    }
-
     public String getPageName() {
         return pageName;
-    }
-
-    public void setPageName(String pageName) {
-        this.pageName = pageName;
     }
 }

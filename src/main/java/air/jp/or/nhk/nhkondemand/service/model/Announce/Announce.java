@@ -15,8 +15,4 @@ public class Announce {
     public Article getArticle() {
         return article;
     }
-
-    public void setArticle(Article article) {
-        this.article = article;
-    }
 }

@@ -17,19 +17,7 @@ public class BannerBottom {
     @Expose
     private List<Bottom> bottom;
 
-    public List<Top> getTop() {
-        return top;
-    }
-
-    public void setTop(List<Top> top) {
-        this.top = top;
-    }
-
     public List<Bottom> getBottom() {
         return bottom;
-    }
-
-    public void setBottom(List<Bottom> bottom) {
-        this.bottom = bottom;
     }
 }

@@ -27,24 +27,12 @@ public class Bottom {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getSiteId() {
         return siteId;
     }
 
-    public void setSiteId(String siteId) {
-        this.siteId = siteId;
-    }
-
     public String getText() {
         return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
     }
 
     /**
@@ -55,9 +43,5 @@ public class Bottom {
             return BaseUrlUtils.HTTP_BASE_URL + image;
         }
         return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
     }
 }

@@ -29,31 +29,15 @@ public class OnAirData {
         return label;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     public String getParamType() {
         return paramType;
-    }
-
-    public void setParamType(String paramType) {
-        this.paramType = paramType;
     }
 
     public String getParamValue() {
         return paramValue;
     }
 
-    public void setParamValue(String paramValue) {
-        this.paramValue = paramValue;
-    }
-
     public String getYear() {
         return year;
-    }
-
-    public void setYear(String year) {
-        this.year = year;
     }
 }

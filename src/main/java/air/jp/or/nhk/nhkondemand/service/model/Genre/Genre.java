@@ -25,23 +25,11 @@ public class Genre {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<SubGenre> getSub() {
         return sub;
-    }
-
-    public void setSub(List<SubGenre> sub) {
-        this.sub = sub;
     }
 }

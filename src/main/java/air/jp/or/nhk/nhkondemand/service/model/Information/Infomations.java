@@ -18,8 +18,4 @@ public class Infomations {
     public List<Article> getArticle() {
         return article;
     }
-
-    public void setArticle(List<Article> article) {
-        this.article = article;
-    }
 }

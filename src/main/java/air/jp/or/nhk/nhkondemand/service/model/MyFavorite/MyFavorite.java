@@ -20,15 +20,7 @@ public class MyFavorite {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getListdata() {
         return listdata;
-    }
-
-    public void setListdata(String listdata) {
-        this.listdata = listdata;
     }
 }

@@ -30,16 +30,8 @@ public class Chapter implements Parcelable {
         return chapterTitle;
     }
 
-    public void setChapterTitle(String chapterTitle) {
-        this.chapterTitle = chapterTitle;
-    }
-
     public String getStartTime() {
         return startTime;
-    }
-
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
     }
 
     protected Chapter(Parcel in) {

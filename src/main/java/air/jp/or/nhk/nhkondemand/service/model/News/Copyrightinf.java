@@ -11,12 +11,4 @@ public class Copyrightinf {
 
     @Text(required = false)
     private String text;
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
 }

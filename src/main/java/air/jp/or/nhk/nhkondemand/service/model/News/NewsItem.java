@@ -17,8 +17,4 @@ public class NewsItem {
     public List<Series> getSeries() {
         return series;
     }
-
-    public void setSeries(List<Series> series) {
-        this.series = series;
-    }
 }

@@ -16,8 +16,4 @@ public class FavoriteResponse {
     public String getCode() {
         return code;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
 }
