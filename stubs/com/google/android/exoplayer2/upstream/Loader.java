@@ -8,10 +8,8 @@ import android.os.SystemClock;
 import java.io.IOException;
 
 public final class Loader {
-    public static final int RETRY = 0;
     public static final int RETRY_RESET_ERROR_COUNT = 1;
     public static final int DONT_RETRY = 2;
-    public static final int DONT_RETRY_FATAL = 3;
 
     public interface c {
         void a();
