@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,8 +37,9 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     /**
-     * A fresh process: the app's singletons from an earlier test are dropped, and the device has
-     * been up for a while (the app ignores a second tap within a second of uptime).
+     * A fresh process: the app's singletons and the local broadcast manager from an earlier test are
+     * dropped, and the device has been up for a while (the app ignores a second tap within a second
+     * of uptime).
      */
     public AppHost() {
         try {
@@ -48,6 +51,9 @@ public class AppHost {
             Field lastClick = NavigationUtils.class.getDeclaredField("mLastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

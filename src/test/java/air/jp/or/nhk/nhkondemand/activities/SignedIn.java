@@ -11,6 +11,8 @@ import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -39,6 +41,10 @@ public final class SignedIn {
         Field lastClick = NavigationUtils.class.getDeclaredField("mLastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+        // So is the local broadcast manager: an earlier test's screens would still get this one's broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Robolectric.buildActivity(SplashActivity.class).setup();
         idleUntil(() -> DataUtils.getInstance().getHamburgerList() != null);
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
