@@ -17,9 +17,13 @@ import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.dialogs.AnnounceDialogs;
 import air.jp.or.nhk.nhkondemand.listerners.HomeProgramEnum;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
+import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.widgets.AutoScrollingTextView;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -131,17 +135,34 @@ public class HomeFragmentTest {
         assertEquals(SiteProgramActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("P000201", series.getStringExtra("SITE_PROGRAM_ID"));
 
+        // The third is a web page, opened in the browser.
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse(BaseUrlUtils.HTTP_BASE_URL + "/share/app2/enjoy.html"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.applicationInfo = new ApplicationInfo();
+        browser.activityInfo.packageName = browser.activityInfo.applicationInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(page, browser);
+        assertEquals(page.getDataString(), tap(R.id.media_gallery, 2).getDataString());
+
+        // A news item plays its programme.
+        assertEquals(VideoDetailActivity.class.getName(), tap(R.id.recycleNews, 0).getComponent().getClassName());
+
         // The bottom banners: a programme, then a series.
         assertEquals(VideoDetailActivity.class.getName(), tap(R.id.recycleBannerBottom, 0).getComponent().getClassName());
         assertEquals(SiteProgramActivity.class.getName(), tap(R.id.recycleBannerBottom, 1).getComponent().getClassName());
     }
 
     private Intent click(int viewId) {
+        return click(activity.findViewById(viewId));
+    }
+
+    private Intent click(View view) {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // earlier starts are not this tap's
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.findViewById(viewId).performClick();
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -158,6 +179,14 @@ public class HomeFragmentTest {
         Intent info = click(R.id.lnNotification);
         assertEquals(DetailMenuActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("info", info.getStringExtra("PROGRAM_TITLE"));
+        // A special area's read-more lists the whole area.
+        ListView specials = activity.findViewById(R.id.lvSpecial);
+        ListView areas = specials.getAdapter().getView(0, null, specials).findViewById(R.id.lvOtherProgram);
+        View area = areas.getAdapter().getView(0, null, areas);
+        DetailActivity areaList = Robolectric.buildActivity(DetailActivity.class, click(area.findViewById(R.id.tvReadMore))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(((RecyclerView) area.findViewById(R.id.recycleView)).getAdapter().getItemCount(),
+                ((RecyclerView) areaList.findViewById(R.id.recycleView)).getAdapter().getItemCount());
         Intent endingSoon = click(R.id.tvReadMoreProgramComingEnd);
         assertEquals(DetailGenreActivity.class.getName(), endingSoon.getComponent().getClassName());
 

@@ -9,9 +9,11 @@ import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
 import air.jp.or.nhk.nhkondemand.activities.DetailGenreActivity;
 import air.jp.or.nhk.nhkondemand.activities.DetailMenuActivity;
+import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.listerners.HomeProgramEnum;
+import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
@@ -162,6 +164,14 @@ public class ListsTest {
             host.current().finish();
             host.settle();
         }
+    }
+
+    @Test
+    public void seriesPageWithAnExpiredSessionSendsTheUserToLogin() {
+        PreferenceManager.getInstance().putString("com.nhk.utils.KEY_PREF_SESSIONID", "expired");
+        open(() -> NavigationUtils.navigateToSiteProgram(main, "P000202", "", "", "History Hour"));
+        assertEquals(LoginActivity.class, host.current().getClass());
+        assertEquals("RE_LOGIN", host.current().getIntent().getStringExtra("TYPE_LOGIN"));
     }
 
     private boolean starred() {
