@@ -56,7 +56,7 @@ public class SplashActivityTest {
         AppHost host = new AppHost();
         host.start(splash(null));
         assertTrue(host.current() instanceof LoginActivity);
-        assertTrue(host.texts().toString(), host.texts().contains(host.current().getString(R.string.title_login)));
+        assertTrue(host.texts().toString(), host.texts().contains(host.current().getString(R.string.login)));
     }
 
     @Test
