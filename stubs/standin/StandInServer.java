@@ -350,8 +350,6 @@ public final class StandInServer {
                 return text("text/csv", String.join(",", data.getAsJsonObject("chapters").keySet()));
             case "/share/data/resources/csv/restrictionlist.csv":
                 return text("text/csv", csv(data.getAsJsonArray("restricted")));
-            case "/share/data/resources/csv/singlesalelist.csv":
-                return text("text/csv", csv(data.getAsJsonArray("singleSale")));
             case "/searchkeyword/suggest_goods.json":
                 return suggest();
             case "/goodslist/viewable_goods.json":

@@ -1213,7 +1213,7 @@ public class PlayerEngine {
         }
 
         // The initial bitrate is 800000 when the options leave it at -1. Adaptive switching is on
-        // unless disableAdaptive is set.
+        // while trackSwitchEnabled is set.
         com.google.android.exoplayer2.b.h.a bandwidthReadyHandler = new com.google.android.exoplayer2.b.a.a_2(bandwidthMeter, (playerOptions.startupBandwidth != -1) ? playerOptions.startupBandwidth : 800000, 10000, 25000, 25000, 0.75f, playerOptions.trackSwitchEnabled);
         com.google.android.exoplayer2.b.h.a bandwidthReadyHandler2 = bandwidthReadyHandler;
         // With a plugin, both handlers are replaced by plugin-backed ones, and the first one wraps
