@@ -674,9 +674,10 @@ public final class StandInServer {
         return text("text/plain", "result=0\nerrMessage=");
     }
 
+    /** The saved point; a programme not yet watched is at 0000:00 (casting it needs a point to load at). */
     private static Answer playTime(Map<String, String> q) {
         Account account = byUuid(q.getOrDefault("uuid", ""));
-        String time = account == null ? "" : account.playTimes.getOrDefault(q.getOrDefault("cid", ""), "");
+        String time = account == null ? "" : account.playTimes.getOrDefault(q.getOrDefault("cid", ""), "0000:00");
         return text("text/plain", "playTime=" + time + "\nerrMessage=");
     }
 

@@ -37,14 +37,16 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     /**
-     * A fresh process: the app's singletons and the local broadcast manager from an earlier test are
-     * dropped, and the device has been up for a while (the app ignores a second tap within a second
-     * of uptime).
+     * A fresh process: the app's singletons (and the cast framework's) and the local broadcast
+     * manager from an earlier test are dropped, and the device has been up for a while (the app
+     * ignores a second tap within a second of uptime).
      */
     public AppHost() {
         try {
-            for (String type : new String[] {"setting.PreferenceManager", "utils.NODConfig", "utils.DataUtils"}) {
-                Field field = Class.forName("air.jp.or.nhk.nhkondemand." + type).getDeclaredField("instance");
+            for (String type : new String[] {"air.jp.or.nhk.nhkondemand.setting.PreferenceManager",
+                    "air.jp.or.nhk.nhkondemand.utils.NODConfig", "air.jp.or.nhk.nhkondemand.utils.DataUtils",
+                    "com.google.android.gms.cast.framework.CastContext"}) {
+                Field field = Class.forName(type).getDeclaredField("instance");
                 field.setAccessible(true);
                 field.set(null, null);
             }

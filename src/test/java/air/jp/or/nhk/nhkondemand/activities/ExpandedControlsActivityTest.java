@@ -12,10 +12,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.fragments.VideoFragmentTest;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.ClearService;
+import air.jp.or.nhk.nhkondemand.viewModel.VideoDetailModel;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -23,6 +25,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.SeekBar;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.cast.MediaSeekOptions;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
@@ -41,13 +46,16 @@ import org.robolectric.android.controller.ActivityController;
 import standin.StandInServer;
 
 /**
- * Casting from the video screen to the stand-in receiver, and the expanded controls.
+ * Casting from the video screen to the stand-in receiver, the expanded controls and the mini controller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandedControlsActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // A fresh process: an earlier test's singletons, cast context and last tap time (which
+        // would drop the next episode's start) are gone.
+        new AppHost();
         StandInServer.start();
         VideoFragmentTest.signIn();
     }
@@ -59,14 +67,12 @@ public class ExpandedControlsActivityTest {
     }
 
     @Test
-    public void castLoadsAtTheResumePointAndTheExpandedControlsDriveIt() throws Exception {
+    public void castLoadsAtTheResumePointAndItsEndSavesAndOpensTheNextEpisode() throws Exception {
         ActivityController<VideoDetailActivity> screen = open(FREE);
         VideoDetailActivity activity = loaded(screen);
-        // Auto-play of the next episode on (the screen shows the saved choice).
-        if (!((android.widget.CheckBox) activity.findViewById(R.id.cbAutoPlay)).isChecked()) {
-            activity.findViewById(R.id.cbAutoPlay).performClick();
-            advance(10);
-        }
+        // Auto-play of the next episode on (off in a fresh app).
+        activity.findViewById(R.id.cbAutoPlay).performClick();
+        advance(10);
         play(activity);
         advance(40000);
 
@@ -95,7 +101,68 @@ public class ExpandedControlsActivityTest {
         controls.findViewById(com.google.android.gms.cast.framework.R.id.button_play_pause_toggle).performClick();
         assertTrue(client.isPlaying());
 
+        SeekBar seekBar = controls.findViewById(R.id.cast_seek_bar);
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(seekBar);
+        seekBar.setProgress((int) client.getStreamDuration() - 3000);
+        listener.onStopTrackingTouch(seekBar);
+        advance(3000);
+        waitFor(controls::isFinishing);
+        Intent next = shadowOf(controls).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FREE_NEXT, next.getStringExtra("VIDEO_ID"));
+        assertFalse(client.hasMediaSession());
         expanded.pause().stop().destroy();
+
+        // The end saved the point 0 on the server: the screen offers no resume point.
+        CastContext.getSharedInstance().getSessionManager().endCurrentSession(true);
+        assertEquals(android.view.View.GONE, loaded(FREE).findViewById(R.id.seekbarInLine).getVisibility());
+    }
+
+    @Test
+    public void disconnectFromTheExpandedControlsSavesThePointAndGoesBack() throws Exception {
+        ActivityController<VideoDetailActivity> screen = open(FREE);
+        CastContext.getSharedInstance(loaded(screen)).getSessionManager().startSession(new Intent());
+        RemoteMediaClient client = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession().getRemoteMediaClient();
+        waitFor(client::isPlaying);
+        screen.pause().stop();
+        ExpandedControlsActivity controls = Robolectric.buildActivity(ExpandedControlsActivity.class).setup().get();
+        client.seek(new MediaSeekOptions.Builder().setPosition(100000).setResumeState(MediaSeekOptions.RESUME_STATE_PAUSE).build());
+        advance(100);
+
+        CastContext.getSharedInstance().getSessionManager().endCurrentSession(true);
+        assertTrue(controls.isFinishing());
+        assertEquals(FREE, PreferenceManager.getInstance().getString("ID_VIDEO_WHEN_BACK_FROM_EXPANDED", ""));
+        VideoDetailModel model = new ViewModelProvider(controls).get(VideoDetailModel.class);
+        waitFor(() -> model.savePlayTime().getValue() != null);
+        assertEquals(100000, loaded(FREE).<SeekBar>findViewById(R.id.seekbarInLine).getProgress());
+    }
+
+    @Test
+    public void miniControllerEndWhileAwayOpensTheNextEpisodeOnReturn() throws Exception {
+        ActivityController<VideoDetailActivity> first = open(FREE);
+        loaded(first).findViewById(R.id.cbAutoPlay).performClick();
+        advance(10);
+        CastContext.getSharedInstance(first.get()).getSessionManager().startSession(new Intent());
+        RemoteMediaClient client = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession().getRemoteMediaClient();
+        waitFor(client::isPlaying);
+        // A screen opened while casting: its mini controller follows the receiver. The user leaves the app from it.
+        first.pause().stop();
+        ActivityController<VideoDetailActivity> screen = open(FREE);
+        loaded(screen);
+        screen.pause().stop();
+
+        client.seek(new MediaSeekOptions.Builder().setPosition(client.getStreamDuration() - 3000).build());
+        advance(3000);
+        assertFalse(client.hasMediaSession());
+        screen.restart().resume();
+        // The next episode opens (the screen also reloads itself on return, as after any stop).
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(screen.get()).getNextStartedActivity()) != null; ) {
+            opened.add(next.getStringExtra("VIDEO_ID"));
+        }
+        assertTrue(opened.toString(), opened.contains(FREE_NEXT));
+        assertTrue(screen.get().isFinishing());
     }
 
     @Test
