@@ -3,20 +3,14 @@ package air.jp.or.nhk.nhkondemand.service.model.News;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * One chapter of a news programme, as service.model.Chapter, but Parcelable and with the
+ * One chapter of a news programme: the fields of service.model.Chapter, Parcelable and with the
  * selection flag of the chapter list.
  */
 @Root(name = "Chapter", strict = false)
-public class Chapter implements Parcelable {
-
-    @Element(name = "ChapterTitle", required = false)
-    private String chapterTitle;
-    @Element(name = "StartTime", required = false)
-    private String startTime;
+public class Chapter extends air.jp.or.nhk.nhkondemand.service.model.Chapter implements Parcelable {
 
     /**
      * Not in the feed: set by the list for the chapter being played.
@@ -26,24 +20,16 @@ public class Chapter implements Parcelable {
     public Chapter() {
     }
 
-    public String getChapterTitle() {
-        return chapterTitle;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
     protected Chapter(Parcel in) {
-        chapterTitle = in.readString();
-        startTime = in.readString();
+        setChapterTitle(in.readString());
+        setStartTime(in.readString());
         isClick = in.readByte() != 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(chapterTitle);
-        dest.writeString(startTime);
+        dest.writeString(getChapterTitle());
+        dest.writeString(getStartTime());
         dest.writeByte((byte) (isClick ? 1 : 0));
     }
 
