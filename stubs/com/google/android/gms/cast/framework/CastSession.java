@@ -8,8 +8,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 public class CastSession extends Session {
     private final RemoteMediaClient remoteMediaClient;
 
-    CastSession(Context context, String category, String sessionId) {
-        super(context, category, sessionId);
+    CastSession(Context context, String sessionId) {
+        super(context, sessionId);
         remoteMediaClient = new RemoteMediaClient(context);
     }
 

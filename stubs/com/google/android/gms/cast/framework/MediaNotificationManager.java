@@ -61,8 +61,10 @@ public class MediaNotificationManager {
             actions = null;
         }
         if (actions != null) {
+            // The framework's receiver of the actions (MediaIntentReceiver unless the options name another).
+            String receiver = castContext.getCastOptions().getCastMediaOptions().getMediaIntentReceiverClassName();
             for (NotificationAction action : actions) {
-                Intent intent = new Intent(action.getAction()).setPackage(context.getPackageName());
+                Intent intent = new Intent(action.getAction()).setComponent(new ComponentName(context, receiver));
                 builder.addAction(new Notification.Action.Builder(null, action.getAction(),
                         PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)).build());
             }

@@ -9,18 +9,12 @@ public abstract class Session {
     static final int STATE_DISCONNECTED = 3;
 
     private final Context context;
-    private final String category;
     private final String sessionId;
     int state = STATE_CONNECTING;
 
-    protected Session(Context context, String category, String sessionId) {
+    protected Session(Context context, String sessionId) {
         this.context = context;
-        this.category = category;
         this.sessionId = sessionId;
-    }
-
-    public final String getCategory() {
-        return category;
     }
 
     public final String getSessionId() {
@@ -35,19 +29,7 @@ public abstract class Session {
         return state == STATE_CONNECTING;
     }
 
-    public final boolean isDisconnected() {
-        return state == STATE_DISCONNECTED;
-    }
-
-    public final boolean isDisconnecting() {
-        return false;
-    }
-
     public final boolean isResuming() {
-        return false;
-    }
-
-    public final boolean isSuspended() {
         return false;
     }
 

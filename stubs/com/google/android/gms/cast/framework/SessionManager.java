@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.cast.CastMediaControlIntent;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,8 +56,7 @@ public class SessionManager {
         if (currentSession != null) {
             return;
         }
-        String category = CastMediaControlIntent.categoryForCast(castContext.getCastOptions().getReceiverApplicationId());
-        CastSession session = new CastSession(context, category, "session-" + (++sessionCount));
+        CastSession session = new CastSession(context, "session-" + (++sessionCount));
         currentSession = session;
         castContext.setCastState(CastState.CONNECTING);
         for (SessionManagerListener listener : new ArrayList<>(listeners)) {

@@ -86,18 +86,21 @@ public class ExpandedControlsActivityTest {
 
         // The media notification carries the actions CastOptionsProvider gives.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         List<String> actions = new ArrayList<>();
-        for (Notification.Action action : shadowOf(notifications).getAllNotifications().get(0).actions) {
+        for (Notification.Action action : notification.actions) {
             actions.add(action.title.toString());
         }
         assertEquals(List.of("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
                 "com.google.android.gms.cast.framework.action.DISCONNECT"), actions);
+        // Its play/pause reaches the receiver through the framework's MediaIntentReceiver.
+        notification.actions[0].actionIntent.send();
+        advance(10);
+        assertTrue(client.isPaused());
 
         screen.pause().stop();
         ActivityController<ExpandedControlsActivity> expanded = Robolectric.buildActivity(ExpandedControlsActivity.class).setup();
         ExpandedControlsActivity controls = expanded.get();
-        controls.findViewById(com.google.android.gms.cast.framework.R.id.button_play_pause_toggle).performClick();
-        assertTrue(client.isPaused());
         controls.findViewById(com.google.android.gms.cast.framework.R.id.button_play_pause_toggle).performClick();
         assertTrue(client.isPlaying());
 

@@ -38,10 +38,6 @@ public class UIMediaController implements RemoteMediaClient.Listener, SessionMan
         return client;
     }
 
-    public boolean isActive() {
-        return client != null;
-    }
-
     public void bindViewToUIController(View view, UIController controller) {
         controllers.add(controller);
         CastSession session = sessionManager.getCurrentCastSession();

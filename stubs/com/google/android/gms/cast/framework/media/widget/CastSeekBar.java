@@ -18,8 +18,4 @@ public class CastSeekBar extends AppCompatSeekBar {
     public CastSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
-
-    public int getMaxProgress() {
-        return getMax();
-    }
 }

@@ -4,7 +4,6 @@ package com.google.android.gms.cast.framework.media.widget;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,14 +36,6 @@ public abstract class ExpandedControllerActivity extends AppCompatActivity {
 
     public UIMediaController getUIMediaController() {
         return uiMediaController;
-    }
-
-    public SeekBar getSeekBar() {
-        return findViewById(R.id.cast_seek_bar);
-    }
-
-    public TextView getStatusTextView() {
-        return findViewById(R.id.status_text);
     }
 
     @Override

@@ -45,10 +45,6 @@ public class MiniControllerFragment extends Fragment {
         return uiMediaController;
     }
 
-    public final int getButtonSlotCount() {
-        return BUTTONS.length;
-    }
-
     public final ImageView getButtonImageViewAt(int slot) {
         return container.findViewById(BUTTONS[slot]);
     }
