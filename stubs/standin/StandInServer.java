@@ -26,6 +26,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -516,12 +517,12 @@ public final class StandInServer {
         return json(out);
     }
 
-    /** useHistory: S2 / S3 bound the play dates (yyyy-MM-dd HH:mm:ss), newest first, S4 at most. */
+    /** useHistory: S2 / S3 bound the play dates (yyyy-MM-dd HH:mm:ss), last played first, S4 at most. */
     private static Answer history(Account account, Map<String, String> q) {
         StringBuilder sb = new StringBuilder("<UseHistoryList>");
         if (account != null) {
             List<Map.Entry<String, Date>> entries = new ArrayList<>(account.history.entrySet());
-            entries.sort((a, b) -> b.getValue().compareTo(a.getValue()));
+            Collections.reverse(entries);
             int seq = 1;
             for (Map.Entry<String, Date> e : limit(entries, q.get("S4"))) {
                 String played = format(e.getValue(), "yyyy-MM-dd HH:mm:ss");
@@ -585,6 +586,7 @@ public final class StandInServer {
             return xml("<HLSINFO><Status>101</Status></HLSINFO>");
         }
         if (goodsId != null) {
+            account.history.remove(goodsId);
             account.history.put(goodsId, new Date());
         }
         String tid = UUID.randomUUID().toString().replace("-", "");

@@ -228,23 +228,28 @@ public class HomeFragmentTest {
     @Test
     public void recentlyViewedShowsWhatThisAccountPlayed() throws Exception {
         assertEquals(View.GONE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
-        // A free programme played, as the video screen asks for its stream.
+        // Two free programmes played, as the video screen asks for their streams.
         String session = PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
-        URL play = new URL("https://" + System.getProperty("nod.host")
-                + "/hls/service_hlsnodPortalWebService/index.html?P1=" + session + "&P2=G201000201SA000&P3=T201000201SA000");
-        HttpURLConnection connection = (HttpURLConnection) play.openConnection();
-        assertEquals(200, connection.getResponseCode());
+        for (String item : new String[]{"201000201SA000", "203000101SA000"}) {
+            URL play = new URL("https://" + System.getProperty("nod.host")
+                    + "/hls/service_hlsnodPortalWebService/index.html?P1=" + session + "&P2=G" + item + "&P3=T" + item);
+            HttpURLConnection connection = (HttpURLConnection) play.openConnection();
+            assertEquals(200, connection.getResponseCode());
+        }
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SignedIn.idleUntil(() -> count(R.id.recycleRecentProgram) > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
-        assertEquals(1, count(R.id.recycleRecentProgram));
+        assertEquals(2, count(R.id.recycleRecentProgram));
 
-        // Its read-more opens the history list of the account (MyRecentViewProgramFragmentHome).
+        // Its read-more opens the history list of the account (MyRecentViewProgramFragmentHome), newest first.
         DetailActivity history = Robolectric.buildActivity(DetailActivity.class, click(R.id.tvReadMoreRecentProgram)).setup().get();
         RecyclerView rows = history.findViewById(R.id.recycleView);
         SignedIn.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertTrue(history.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout) instanceof MyRecentViewProgramFragmentHome);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        RecyclerView.ViewHolder first = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(first, 0);
+        assertEquals("Kids Science Lab", ((TextView) first.itemView.findViewById(R.id.tvTitle)).getText().toString());
     }
 }

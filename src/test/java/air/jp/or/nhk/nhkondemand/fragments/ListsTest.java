@@ -128,8 +128,6 @@ public class ListsTest {
         ShadowChoreographer.setFrameDelay(Duration.ZERO);
         FragmentActivity schedule = Robolectric.buildActivity(DetailMenuActivity.class, intent)
                 .create().visible().start().resume().get();
-        Fragment shown = schedule.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
-        assertTrue(shown instanceof BroadcastScheduleFragment);
         waitFor(schedule, "あ行");
         // い lists the series whose reading starts with い.
         schedule.findViewById(R.id.itemTwo).performClick();

@@ -217,17 +217,19 @@ public class VideoControlsTest {
 
     @Test
     public void aPerformersNameOpensTheSearchForIt() throws Exception {
-        VideoDetailActivity activity = loaded(FREE);
-        // The cast shows under "read more".
+        VideoDetailActivity activity = loaded(VideoFragmentTest.WITH_TRAILER);
+        // The cast shows under "read more", the names of a role separated by a comma.
         activity.findViewById(R.id.reViewMoreDescription).performClick();
         advance(1000);
         RecyclerView roles = activity.findViewById(R.id.rcvPerformance);
         RecyclerView names = roles.getChildAt(0).findViewById(R.id.recyclerView);
         TextView name = names.getChildAt(0).findViewById(R.id.tvPerformance);
+        assertEquals("Aoi Sato、", name.getText().toString());
+        assertEquals("Ken Mori", ((TextView) names.getChildAt(1).findViewById(R.id.tvPerformance)).getText().toString());
         name.performClick();
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("\"Yui Kato\"", search.getStringExtra("KEY_SEARCH"));
+        assertEquals("\"Aoi Sato\"", search.getStringExtra("KEY_SEARCH"));
     }
 
     @Test

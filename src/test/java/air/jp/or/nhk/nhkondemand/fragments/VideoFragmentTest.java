@@ -14,6 +14,7 @@ import air.jp.or.nhk.nhkondemand.service.repository.LoginRepository;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 import air.jp.or.nhk.nhkondemand.utils.SeekbarMarker;
+import air.jp.or.nhk.nhkondemand.viewModel.VideoDetailModel;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -164,11 +166,16 @@ public class VideoFragmentTest {
         View subtitles = activity.findViewById(R.id.view_subtitle);
         waitFor(() -> shows(subtitles, "Mountain Doctor"));
 
-        // The timer saves the point every 30 s; leaving the screen saves it too.
+        // The timer saves the point every 30 s; leaving the screen saves it too. Each save is answered
+        // in the background: the test waits for the answers before the screen opens again.
+        List<Object> saved = new ArrayList<>();
+        ViewModelProviders.of(fragment(activity)).get(VideoDetailModel.class).savePlayTime().observeForever(saved::add);
         advance(40000);
+        waitFor(() -> saved.size() == 1);
         int position = fragment(activity).getCurrentPosition();
         assertTrue(position >= 40000);
         controller.pause().stop().destroy();
+        waitFor(() -> saved.size() == 2);
 
         VideoDetailActivity again = loaded(FREE);
         SeekbarMarker resume = again.findViewById(R.id.seekbarInLine);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotSame;
 
 import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
-import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
 import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
@@ -135,20 +134,14 @@ public class MyContentFragmentTest {
     }
 
     @Test
-    public void historyShowsTheProgrammesWatchedNewestFirstHereAndOnTheHomeList() throws Exception {
+    public void historyShowsTheProgrammesWatchedNewestFirst() throws Exception {
         String session = signIn("user02");
         for (String item : new String[]{"T201000201SA000", "T203000101SA000"}) {
             call("/hls/service_hlsnodPortalWebService/index.html?sess=" + session + "&P2=G" + item.substring(1) + "&P3=" + item);
-            Thread.sleep(1100);
         }
         Fragment history = child(openMyContent(), R.id.myRecentViewProgramFrag);
-        List<String> expected = Arrays.asList(" Kids Science Lab Volcano in a Bottle", " Mountain Doctor Episode 1: The Clinic");
-        assertEquals(expected, rows(history.getView().findViewById(R.id.recycleView)));
-
-        Intent home = new Intent(host.current(), DetailActivity.class)
-                .putExtra("PROGRAM_TITLE", host.current().getString(R.string.title_my_recent_view_program));
-        Activity detail = host.start(home);
-        assertEquals(expected, rows(detail.findViewById(R.id.recycleView)));
+        assertEquals(Arrays.asList(" Kids Science Lab Volcano in a Bottle", " Mountain Doctor Episode 1: The Clinic"),
+                rows(history.getView().findViewById(R.id.recycleView)));
     }
 
     @Test
