@@ -26,6 +26,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Plays the device's part for tests and the start command: starts the activities the app asks
@@ -126,6 +127,21 @@ public class AppHost {
             pause();
         }
         return null;
+    }
+
+    /**
+     * Runs the main looper, its clock standing, until the condition holds (the network and player
+     * threads answer meanwhile); fails after 15 s.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
+        }
     }
 
     /**

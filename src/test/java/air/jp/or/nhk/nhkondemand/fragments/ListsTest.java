@@ -37,8 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.List;
@@ -106,17 +106,8 @@ public class ListsTest {
     }
 
     private static List<String> waitFor(Activity activity, String text) {
-        List<String> now = List.of();
-        for (int i = 0; i < 100 && !now.contains(text); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            now = TabsTest.texts(activity.getWindow().getDecorView());
-        }
-        return now;
+        AppHost.waitFor(() -> TabsTest.texts(activity.getWindow().getDecorView()).contains(text));
+        return TabsTest.texts(activity.getWindow().getDecorView());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.di.AppModule;
@@ -90,12 +91,7 @@ public class VideoFragmentTest {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppHost.waitFor(condition);
     }
 
     public static void advance(long ms) {
@@ -124,10 +120,7 @@ public class VideoFragmentTest {
                 && activity.findViewById(R.id.lnCast).getVisibility() == View.VISIBLE);
         // The remaining calls (resume point, restriction list) answer at once from the loopback server.
         long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> System.currentTimeMillis() >= end);
         return activity;
     }
 
