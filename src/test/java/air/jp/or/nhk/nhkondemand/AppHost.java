@@ -3,6 +3,7 @@ package air.jp.or.nhk.nhkondemand;
 import static org.robolectric.Shadows.shadowOf;
 
 import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
+import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
@@ -150,11 +151,19 @@ public class AppHost {
      * in the app's cookies and settings.
      */
     public Activity signIn(String id, String password) {
-        Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((TextView) activity.findViewById(R.id.edID)).setText(id);
-        ((TextView) activity.findViewById(R.id.edPass)).setText(password);
-        activity.findViewById(R.id.btnDecision).performClick();
+        return signIn(start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), id, password);
+    }
+
+    private Activity signIn(Activity form, String id, String password) {
+        ((TextView) form.findViewById(R.id.edID)).setText(id);
+        ((TextView) form.findViewById(R.id.edPass)).setText(password);
+        form.findViewById(R.id.btnDecision).performClick();
         return settle();
+    }
+
+    /** Launches the app as its icon does (the start screens load the menus) and signs in on the form they end at. */
+    public Activity launchAndSignIn(String id, String password) {
+        return signIn(start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)), id, password);
     }
 
     /** The resumed activity: the top of the stack. */

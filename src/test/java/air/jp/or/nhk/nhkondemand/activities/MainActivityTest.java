@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.fragments.BroadcastScheduleFragment;
 import air.jp.or.nhk.nhkondemand.fragments.FragmentOther;
@@ -61,7 +62,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        SignedIn.signIn();
+        new AppHost().launchAndSignIn("user01", "pass01");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.DetailActivity;
 import air.jp.or.nhk.nhkondemand.activities.DetailGenreActivity;
 import air.jp.or.nhk.nhkondemand.activities.DetailMenuActivity;
 import air.jp.or.nhk.nhkondemand.activities.MainActivity;
-import air.jp.or.nhk.nhkondemand.activities.SignedIn;
 import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.dialogs.AnnounceDialogs;
@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -53,14 +54,15 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    private final AppHost host = new AppHost();
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        SignedIn.signIn();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SignedIn.idleUntil(() -> count(R.id.recycleBannerBottom) > 0 && count(R.id.recycleNews) > 0
+        host.launchAndSignIn("user01", "pass01");
+        activity = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppHost.waitFor(() -> count(R.id.recycleBannerBottom) > 0 && count(R.id.recycleNews) > 0
                 && count(R.id.media_gallery) > 0 && listCount() > 0 && count(R.id.recycleNewArrivalChoose) > 0);
     }
 
@@ -219,7 +221,7 @@ public class HomeFragmentTest {
 
         // Once the special-selection pack is owned, the banners are gone.
         StandInServer.addPurchase("user01", "G2008003000MA000");
-        SignedIn.signIn();
+        host.signIn("user01", "pass01");
         MainActivity owner = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.GONE, owner.findViewById(R.id.rlAds).getVisibility());
@@ -237,15 +239,15 @@ public class HomeFragmentTest {
             assertEquals(200, connection.getResponseCode());
         }
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SignedIn.idleUntil(() -> count(R.id.recycleRecentProgram) > 0);
+        activity = (MainActivity) host.start(new Intent(activity, MainActivity.class));
+        AppHost.waitFor(() -> count(R.id.recycleRecentProgram) > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
         assertEquals(2, count(R.id.recycleRecentProgram));
 
         // Its read-more opens the history list of the account (MyRecentViewProgramFragmentHome), newest first.
         DetailActivity history = Robolectric.buildActivity(DetailActivity.class, click(R.id.tvReadMoreRecentProgram)).setup().get();
         RecyclerView rows = history.findViewById(R.id.recycleView);
-        SignedIn.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertTrue(history.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout) instanceof MyRecentViewProgramFragmentHome);
         assertEquals(2, rows.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));

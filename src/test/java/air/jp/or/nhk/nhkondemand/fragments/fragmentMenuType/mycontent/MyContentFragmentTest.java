@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
-import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -56,8 +54,7 @@ public class MyContentFragmentTest {
 
     /** Signs in from the start screen, so the session and the drawer's menu are loaded. */
     private String signIn(String account) {
-        host.start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setAction(Intent.ACTION_MAIN));
-        host.signIn(account, "pass" + account.substring(4));
+        host.launchAndSignIn(account, "pass" + account.substring(4));
         return PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
     }
 
