@@ -4,18 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
+import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +67,12 @@ public class AppHost {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         // The official host is read once per class loader; a later server start may use another port.
         BaseUrlUtils.HTTP_BASE_URL_OFFICAL = System.getProperty("nod.host", BaseUrlUtils.HTTP_BASE_URL_OFFICAL);
+    }
+
+    /** The intent the launcher (link null) or a link opens the app with. */
+    public static Intent splash(String link) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        return link == null ? intent.setAction(Intent.ACTION_MAIN) : intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
     }
 
     /** Starts an activity as the launcher would, and settles. */
@@ -145,6 +154,13 @@ public class AppHost {
         }
     }
 
+    /** Drops the starts asked for so far: the next one read is the next one the app asks for. */
+    public static void dropStarts() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // an earlier start
+        }
+    }
+
     /**
      * Signs in through the app's own form (LoginActivity, Login1Fragment) against the stand-in
      * server, and settles on the next screen (the choice of a quick unlock). The session is then
@@ -163,7 +179,12 @@ public class AppHost {
 
     /** Launches the app as its icon does (the start screens load the menus) and signs in on the form they end at. */
     public Activity launchAndSignIn(String id, String password) {
-        return signIn(start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)), id, password);
+        return signIn(start(splash(null)), id, password);
+    }
+
+    /** The session id the app keeps once signed in ("" before). */
+    public static String session() {
+        return PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
     }
 
     /** The resumed activity: the top of the stack. */
@@ -221,6 +242,11 @@ public class AppHost {
         return shown;
     }
 
+    /** The dialog on top. */
+    public Dialog dialog() {
+        return dialogs().get(dialogs().size() - 1);
+    }
+
     /** The texts shown by the current activity, then by each dialog on screen. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
@@ -230,6 +256,20 @@ public class AppHost {
         for (Dialog dialog : dialogs()) {
             collect(dialog.getWindow().getDecorView(), texts);
         }
+        return texts;
+    }
+
+    /** The row at a position of a list, as the list binds it. */
+    public static View bind(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The texts a view and the views in it show. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
         return texts;
     }
 

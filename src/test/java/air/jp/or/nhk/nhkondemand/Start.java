@@ -1,20 +1,15 @@
 package air.jp.or.nhk.nhkondemand;
 
-import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
-
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -35,15 +30,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         StandInServer.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        intent.setAction(Intent.ACTION_MAIN);
         String link = System.getProperty("link", "");
-        if (!link.isEmpty()) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(),
-                    SplashActivity.class);
-        }
         AppHost host = new AppHost();
-        Activity activity = host.start(intent);
+        Activity activity = host.start(AppHost.splash(link.isEmpty() ? null : link));
         System.out.println("Resumed: " + activity.getClass().getName());
         for (String text : host.texts()) {
             System.out.println("  " + text);

@@ -94,12 +94,7 @@ public class MainActivityTest {
 
         MainActivity saved = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TabLayout tabs = saved.findViewById(R.id.tab_layout);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.title_text_view)).getText().toString());
-        }
-        assertEquals(Arrays.asList("Home", "Calendar"), titles);
+        assertEquals(Arrays.asList("Home", "Calendar"), titles(saved));
 
         ExpandableListAdapter drawer = ((ExpandableListView) saved.findViewById(R.id.lvItem)).getExpandableListAdapter();
         List<String> pages = new ArrayList<>();
@@ -107,6 +102,15 @@ public class MainActivityTest {
             pages.add(((Hamburger) drawer.getGroup(i)).getPageId());
         }
         assertEquals(Arrays.asList("home", "my_content", "curr_program", "schedule_program", "other"), pages);
+    }
+
+    private static List<String> titles(MainActivity screen) {
+        TabLayout tabs = screen.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.title_text_view)).getText().toString());
+        }
+        return titles;
     }
 
     private Fragment currentPage() {
@@ -119,11 +123,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheMenuTabsSwitchesByBroadcastAndLogoAndOpensSearch() {
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.title_text_view)).getText().toString());
-        }
+        List<String> titles = titles(activity);
         // menu2.json: home, genre, a group sub-genre in the unnamed slot, calendar, free.
         assertEquals(5, titles.size());
         assertEquals(Arrays.asList("Home", "Genre"), titles.subList(0, 2));
@@ -142,9 +142,7 @@ public class MainActivityTest {
         assertEquals(0, pager.getCurrentItem());
 
         // The toolbar's search item opens the search screen.
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // earlier starts are not this tap's
-        }
+        AppHost.dropStarts();
         shadowOf(activity).clickMenuItem(R.id.menu_search);
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -179,9 +177,8 @@ public class MainActivityTest {
         Intent online = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO,
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // drops the starts queued before this point: the restart is asserted alone below
-        }
+        // The restart is asserted alone below.
+        AppHost.dropStarts();
         activity.sendBroadcast(online);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
@@ -203,9 +200,7 @@ public class MainActivityTest {
         for (int i = 0; i < adapter.getGroupCount(); i++) {
             View row = adapter.getGroupView(i, false, null, drawer);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            while (shadowOf(activity).getNextStartedActivity() != null) {
-                // earlier starts (the launch chain's) are not this tap's
-            }
+            AppHost.dropStarts();
             row.performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {

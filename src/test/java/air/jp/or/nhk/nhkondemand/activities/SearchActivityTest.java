@@ -78,9 +78,7 @@ public class SearchActivityTest {
             return rows;
         }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-            list.getAdapter().bindViewHolder(holder, i);
-            rows.add(((TextView) holder.itemView.findViewById(R.id.tvDescription)).getText().toString());
+            rows.add(((TextView) AppHost.bind(list, i).findViewById(R.id.tvDescription)).getText().toString());
         }
         return rows;
     }

@@ -1,5 +1,6 @@
 package air.jp.or.nhk.nhkondemand.activities;
 
+import static air.jp.or.nhk.nhkondemand.AppHost.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,14 +43,6 @@ public class SplashActivityTest {
         StandInServer.setConfig("AppVersion", "1.0.0");
     }
 
-    private static Intent splash(String link) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        if (link != null) {
-            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
-        }
-        return intent;
-    }
-
     @Test
     public void chainEndsAtLogin() {
         AppHost host = new AppHost();
@@ -67,7 +59,7 @@ public class SplashActivityTest {
             host.start(splash(null));
             String message = status == 1 ? "The service is stopped for maintenance." : "The service has ended.";
             assertTrue(host.texts().toString(), host.texts().contains(message));
-            Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+            Dialog dialog = host.dialog();
             assertFalse(shadowOf(dialog).isCancelable());
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
@@ -130,7 +122,7 @@ public class SplashActivityTest {
         assertEquals(ClearService.class.getName(), service.getComponent().getClassName());
         PreferenceManager.getInstance().putString("com.nhk.utils.KEY_PREF_SESSIONID", "s1");
         Robolectric.buildService(ClearService.class, service).create().startCommand(0, 1).get().onTaskRemoved(null);
-        assertEquals("", PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", ""));
+        assertEquals("", AppHost.session());
         assertTrue(PreferenceManager.getInstance().getBoolean("APP_SHUTDOWN", false));
     }
 }

@@ -96,14 +96,9 @@ public class HomeFragmentTest {
     }
 
     private Intent tap(int listId, int position) {
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // earlier starts are not this tap's
-        }
+        AppHost.dropStarts();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RecyclerView list = activity.findViewById(listId);
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        tappable(holder.itemView).performClick();
+        tappable(AppHost.bind(activity.findViewById(listId), position)).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -160,9 +155,7 @@ public class HomeFragmentTest {
     }
 
     private Intent click(View view) {
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // earlier starts are not this tap's
-        }
+        AppHost.dropStarts();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -231,10 +224,9 @@ public class HomeFragmentTest {
     public void recentlyViewedShowsWhatThisAccountPlayed() throws Exception {
         assertEquals(View.GONE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
         // Two free programmes played, as the video screen asks for their streams.
-        String session = PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
         for (String item : new String[]{"201000201SA000", "203000101SA000"}) {
             URL play = new URL("https://" + System.getProperty("nod.host")
-                    + "/hls/service_hlsnodPortalWebService/index.html?P1=" + session + "&P2=G" + item + "&P3=T" + item);
+                    + "/hls/service_hlsnodPortalWebService/index.html?P1=" + AppHost.session() + "&P2=G" + item + "&P3=T" + item);
             HttpURLConnection connection = (HttpURLConnection) play.openConnection();
             assertEquals(200, connection.getResponseCode());
         }

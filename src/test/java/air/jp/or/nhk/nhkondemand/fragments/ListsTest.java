@@ -69,7 +69,7 @@ public class ListsTest {
     }
 
     private List<String> texts() {
-        return TabsTest.texts(host.current().getWindow().getDecorView());
+        return AppHost.texts(host.current().getWindow().getDecorView());
     }
 
     private void open(Runnable navigation) {
@@ -106,8 +106,8 @@ public class ListsTest {
     }
 
     private static List<String> waitFor(Activity activity, String text) {
-        AppHost.waitFor(() -> TabsTest.texts(activity.getWindow().getDecorView()).contains(text));
-        return TabsTest.texts(activity.getWindow().getDecorView());
+        AppHost.waitFor(() -> AppHost.texts(activity.getWindow().getDecorView()).contains(text));
+        return AppHost.texts(activity.getWindow().getDecorView());
     }
 
     @Test

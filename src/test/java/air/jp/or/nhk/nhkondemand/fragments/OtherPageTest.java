@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
-import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
@@ -47,8 +46,7 @@ public class OtherPageTest {
         StandInServer.start();
         host = new AppHost();
         FragmentOther.isClicked = false;
-        host.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nhkondemand://other"),
-                RuntimeEnvironment.getApplication(), SplashActivity.class));
+        host.start(AppHost.splash("nhkondemand://other"));
         assertTrue(shown() instanceof FragmentOther);
     }
 
@@ -116,7 +114,7 @@ public class OtherPageTest {
         PreferenceManager.getInstance().putString(SESSION, "S1");
         SharedPreUtils.putString("id", "user01");
         tapRow(12);
-        Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+        Dialog dialog = host.dialog();
         ((CheckBox) dialog.findViewById(R.id.cbClearMethod)).setChecked(clearAll);
         dialog.findViewById(R.id.btnOk).performClick();
         Intent login = host.nextStart();

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertTrue;
 import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
-import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
 import air.jp.or.nhk.nhkondemand.fragments.calendar.NewCalendarFragment;
 import air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.FragmentGroupProgram;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -28,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -54,8 +49,7 @@ public class TabsTest {
     }
 
     static void openMain(AppHost host) {
-        host.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nhkondemand://home"),
-                RuntimeEnvironment.getApplication(), SplashActivity.class));
+        host.start(AppHost.splash("nhkondemand://home"));
     }
 
     /** Selects the main screen's tab that holds the given page and returns the page. */
@@ -72,31 +66,11 @@ public class TabsTest {
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     /** The titles a page's list shows (the texts of its rows). */
     static List<String> rows(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.addAll(texts(list.getChildAt(i)));
+            texts.addAll(AppHost.texts(list.getChildAt(i)));
         }
         return texts;
     }
@@ -159,7 +133,7 @@ public class TabsTest {
         ViewPager pager = calendar.getView().findViewById(R.id.pager);
         return pager.getAdapter().getPageTitle(pager.getCurrentItem()) != null
                 ? pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString()
-                : texts(((com.google.android.material.tabs.TabLayout) calendar.getView().findViewById(R.id.tab_layout))
+                : AppHost.texts(((com.google.android.material.tabs.TabLayout) calendar.getView().findViewById(R.id.tab_layout))
                         .getTabAt(pager.getCurrentItem()).getCustomView()).get(0);
     }
 
@@ -182,7 +156,7 @@ public class TabsTest {
         // The picker: today's cell moves to today's tab.
         calendar.getView().findViewById(R.id.fab).performClick();
         host.settle();
-        Dialog picker = host.dialogs().get(host.dialogs().size() - 1);
+        Dialog picker = host.dialog();
         GridView days = picker.findViewById(R.id.calendarCurrent).findViewById(R.id.calendar_grid);
         Calendar now = Calendar.getInstance();
         for (int i = 0; i < days.getAdapter().getCount(); i++) {
@@ -200,14 +174,14 @@ public class TabsTest {
         // Older broadcasts: the back button lists the older tabs; one opens its year.
         calendar.getView().findViewById(R.id.fab).performClick();
         host.settle();
-        picker = host.dialogs().get(host.dialogs().size() - 1);
+        picker = host.dialog();
         View back = picker.findViewById(R.id.calendarCurrent).findViewById(R.id.rlBack);
         if (back.getVisibility() != View.VISIBLE) {
             back = picker.findViewById(R.id.calendarBefore).findViewById(R.id.rlBack);
         }
         back.performClick();
         host.settle();
-        ListView older = host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.lvCalendar);
+        ListView older = host.dialog().findViewById(R.id.lvCalendar);
         int autumn = -1;
         for (int i = 0; i < older.getAdapter().getCount(); i++) {
             if ("Autumn 2025".equals(((air.jp.or.nhk.nhkondemand.service.model.Calendar.CalendarObj)

@@ -1,5 +1,6 @@
 package air.jp.or.nhk.nhkondemand.login;
 
+import static air.jp.or.nhk.nhkondemand.AppHost.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,7 +13,6 @@ import air.jp.or.nhk.nhkondemand.activities.ExitActivity;
 import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.MainActivity;
 import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
-import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
 
@@ -56,10 +56,6 @@ public class SignInTest {
         host = new AppHost();
     }
 
-    private static String session() {
-        return PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
-    }
-
     private Fragment shown() {
         return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -74,8 +70,7 @@ public class SignInTest {
     }
 
     private void clickInDialog(int id) {
-        Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
-        dialog.findViewById(id).performClick();
+        host.dialog().findViewById(id).performClick();
         host.settle();
     }
 
@@ -104,7 +99,17 @@ public class SignInTest {
         type(R.id.edPass, "1234");
         type(R.id.edRePass, "1234");
         click(R.id.btnDecision);
-        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.btnDecision).performClick();
+        host.dialog().findViewById(R.id.btnDecision).performClick();
+    }
+
+    private void signInAndRegisterPattern() {
+        host.signIn("user01", "pass01");
+        click(R.id.reInputPattern);
+        click(R.id.btnDecision);
+        draw(1, 2, 3, 6, 9);
+        click(R.id.btnDecision);
+        draw(1, 2, 3, 6, 9);
+        click(R.id.btnDecision);
     }
 
     private static ShadowFingerprintManager sensor() {
@@ -125,7 +130,7 @@ public class SignInTest {
         type(R.id.edPass, "1234");
         type(R.id.edRePass, "1234");
         click(R.id.btnDecision);
-        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.btnDecision).performClick();
+        host.dialog().findViewById(R.id.btnDecision).performClick();
         assertEquals(MainActivity.class.getName(), host.nextStart().getComponent().getClassName());
         assertEquals(2, SharedPreUtils.getInt("type_login", 0));
     }
@@ -190,15 +195,9 @@ public class SignInTest {
 
     @Test
     public void patternRegistersAndUnlocks() {
-        host.signIn("user01", "pass01");
-        click(R.id.reInputPattern);
-        click(R.id.btnDecision);
-        draw(1, 2, 3, 6, 9);
-        click(R.id.btnDecision);
-        draw(1, 2, 3, 6, 9);
-        click(R.id.btnDecision);
+        signInAndRegisterPattern();
         assertEquals(1, SharedPreUtils.getInt("type_login", 0));
-        host.dialogs().get(host.dialogs().size() - 1).findViewById(R.id.btnDecision).performClick();
+        host.dialog().findViewById(R.id.btnDecision).performClick();
         assertEquals(MainActivity.class.getName(), host.nextStart().getComponent().getClassName());
 
         String first = session();
@@ -211,13 +210,7 @@ public class SignInTest {
 
     @Test
     public void threeWrongPatternsWipeTheSignIn() {
-        host.signIn("user01", "pass01");
-        click(R.id.reInputPattern);
-        click(R.id.btnDecision);
-        draw(1, 2, 3, 6, 9);
-        click(R.id.btnDecision);
-        draw(1, 2, 3, 6, 9);
-        click(R.id.btnDecision);
+        signInAndRegisterPattern();
         host.start(openLogin(null));
         for (int i = 0; i < 3; i++) {
             draw(7, 8, 9, 6, 3);
@@ -292,7 +285,7 @@ public class SignInTest {
             StandInServer.setConfig("UnlimitedPrice", "990");
         }
         assertTrue(shown() instanceof AuthenPassLoginFragment);
-        Dialog dialog = host.dialogs().get(host.dialogs().size() - 1);
+        Dialog dialog = host.dialog();
         assertTrue(host.texts().contains(host.current().getString(R.string.error_code_401)));
         assertFalse(shadowOf(dialog).isCancelable());
     }

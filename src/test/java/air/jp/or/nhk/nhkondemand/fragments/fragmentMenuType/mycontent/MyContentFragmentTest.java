@@ -1,5 +1,6 @@
 package air.jp.or.nhk.nhkondemand.fragments.fragmentMenuType.mycontent;
 
+import static air.jp.or.nhk.nhkondemand.AppHost.bind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
@@ -55,7 +56,7 @@ public class MyContentFragmentTest {
     /** Signs in from the start screen, so the session and the drawer's menu are loaded. */
     private String signIn(String account) {
         host.launchAndSignIn(account, "pass" + account.substring(4));
-        return PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
+        return AppHost.session();
     }
 
     /** What the drawer's "my content" entry does. */
@@ -76,12 +77,6 @@ public class MyContentFragmentTest {
             rows.add(text(bind(list, i), R.id.tvTitle) + text(bind(list, i), R.id.tvDescription));
         }
         return rows;
-    }
-
-    private static View bind(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private static String text(View row, int id) {
