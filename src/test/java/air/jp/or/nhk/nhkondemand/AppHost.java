@@ -6,6 +6,7 @@ import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
+import air.jp.or.nhk.nhkondemand.utils.DialogUtils;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
 import android.app.Activity;
@@ -55,9 +56,11 @@ public class AppHost {
                 field.setAccessible(true);
                 field.set(null, null);
             }
-            Field lastClick = NavigationUtils.class.getDeclaredField("mLastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
+            for (Class<?> type : new Class<?>[] {NavigationUtils.class, DialogUtils.class}) {
+                Field lastClick = type.getDeclaredField("mLastClickTime");
+                lastClick.setAccessible(true);
+                lastClick.setLong(null, 0);
+            }
             Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
             broadcasts.setAccessible(true);
             broadcasts.set(null, null);
@@ -140,18 +143,23 @@ public class AppHost {
     }
 
     /**
-     * Runs the main looper, its clock standing, until the condition holds (the network and player
-     * threads answer meanwhile); fails after 15 s.
+     * Runs the main looper (once at least), its clock standing, until the condition holds (the
+     * network and player threads answer meanwhile); fails after 15 s.
      */
     public static void waitFor(BooleanSupplier condition) {
+        waitFor(Duration.ZERO, condition);
+    }
+
+    /** As waitFor(condition), the clock moving on by step each round (for posted delays and animations). */
+    public static void waitFor(Duration step, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
+        do {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             pause();
-        }
+        } while (!condition.getAsBoolean());
     }
 
     /** Drops the starts asked for so far: the next one read is the next one the app asks for. */

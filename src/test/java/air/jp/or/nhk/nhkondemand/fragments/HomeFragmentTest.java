@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -61,8 +60,8 @@ public class HomeFragmentTest {
     public void setUp() throws Exception {
         StandInServer.start();
         host.launchAndSignIn("user01", "pass01");
-        activity = (MainActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        AppHost.waitFor(() -> count(R.id.recycleBannerBottom) > 0 && count(R.id.recycleNews) > 0
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(Duration.ofMillis(100), () -> count(R.id.recycleBannerBottom) > 0 && count(R.id.recycleNews) > 0
                 && count(R.id.media_gallery) > 0 && listCount() > 0 && count(R.id.recycleNewArrivalChoose) > 0);
     }
 
@@ -231,15 +230,15 @@ public class HomeFragmentTest {
             assertEquals(200, connection.getResponseCode());
         }
 
-        activity = (MainActivity) host.start(new Intent(activity, MainActivity.class));
-        AppHost.waitFor(() -> count(R.id.recycleRecentProgram) > 0);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.waitFor(Duration.ofMillis(100), () -> count(R.id.recycleRecentProgram) > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lnRecentProgram).getVisibility());
         assertEquals(2, count(R.id.recycleRecentProgram));
 
         // Its read-more opens the history list of the account (MyRecentViewProgramFragmentHome), newest first.
         DetailActivity history = Robolectric.buildActivity(DetailActivity.class, click(R.id.tvReadMoreRecentProgram)).setup().get();
         RecyclerView rows = history.findViewById(R.id.recycleView);
-        AppHost.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        AppHost.waitFor(Duration.ofMillis(100), () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertTrue(history.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout) instanceof MyRecentViewProgramFragmentHome);
         assertEquals(2, rows.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));

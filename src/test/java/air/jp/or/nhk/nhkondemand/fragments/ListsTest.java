@@ -106,7 +106,7 @@ public class ListsTest {
     }
 
     private static List<String> waitFor(Activity activity, String text) {
-        AppHost.waitFor(() -> AppHost.texts(activity.getWindow().getDecorView()).contains(text));
+        AppHost.waitFor(Duration.ofMillis(100), () -> AppHost.texts(activity.getWindow().getDecorView()).contains(text));
         return AppHost.texts(activity.getWindow().getDecorView());
     }
 
