@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import air.jp.or.nhk.nhkondemand.AppHost;
 import air.jp.or.nhk.nhkondemand.R;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
+import air.jp.or.nhk.nhkondemand.di.AppModule;
+import air.jp.or.nhk.nhkondemand.di.NetModule;
 import air.jp.or.nhk.nhkondemand.dialogs.DialogNotBuyProgram;
+import air.jp.or.nhk.nhkondemand.service.repository.LoginRepository;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
+import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 import air.jp.or.nhk.nhkondemand.utils.SeekbarMarker;
 import air.jp.or.nhk.nhkondemand.viewModel.VideoDetailModel;
 
@@ -76,7 +80,14 @@ public class VideoFragmentTest {
     }
 
     public static void signIn() throws InterruptedException {
-        new AppHost().launchAndSignIn("user01", "pass01");
+        NetModule net = new NetModule();
+        LoginRepository login = new LoginRepository(new AppModule().provideLoginNhkService(net.provideLoginRetrofit()));
+        LiveData<?> data = login.login("user01", "pass01", 1);
+        data.observeForever(r -> { });
+        waitFor(() -> data.getValue() != null);
+        // The drawer menu the start screens load before any other screen opens.
+        DataUtils.getInstance().setHamburgerList(new ArrayList<>());
+        DataUtils.getInstance().setListBurgerMenu(new ArrayList<>());
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
