@@ -105,7 +105,7 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
 
     private String[] changeNumFullToHalf(String[] str) {
         String[] result = null;
-        if (str != null && str.length > 0) {
+        if (str != null) {
             result = new String[str.length];
             for (int i = 0; i < str.length; i++) {
                 result[i] = Normalizer.normalize(str[i], Normalizer.Form.NFKC);
