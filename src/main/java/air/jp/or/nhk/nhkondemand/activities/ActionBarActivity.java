@@ -93,7 +93,9 @@ public class ActionBarActivity
 
         // The dialog is built here, so showDialogNetworkError() does nothing until the first
         // onResume.
-        setupDialogNetworkError();
+        if (alertDialogNetworkError == null) {
+            setupDialogNetworkError();
+        }
     }
 
 
@@ -102,7 +104,8 @@ public class ActionBarActivity
         // Back handling runs in this order: an open drawer closes, then a visible fragment's child
         // back stack pops, then the activity back stack pops, and only then does the default
         // behaviour run.
-        if( drawerLayout != null && drawerLayout.isDrawerOpen( Gravity.START ) ) {
+        if( drawerLayout != null && ( drawerLayout.isDrawerOpen( Gravity.START )
+                || drawerLayout.isDrawerOpen( Gravity.RIGHT ) ) ) {
             drawerLayout.closeDrawers();
             return;
         }
