@@ -289,7 +289,9 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         }
         if (mRemoteMediaClient != null) {
             setRemoteMediaClientListener(mRemoteMediaClient);
-            goodsId = mRemoteMediaClient.getMediaInfo().getMetadata().getString(GOODS_ID);
+            if (mRemoteMediaClient.getMediaInfo() != null && mRemoteMediaClient.getMediaInfo().getMetadata() != null) {
+                goodsId = mRemoteMediaClient.getMediaInfo().getMetadata().getString(GOODS_ID);
+            }
         }
     }
 
@@ -297,8 +299,10 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
     protected void onPause() {
         super.onPause();
         isViewShow = false;
-        mRemoteMediaClient.unregisterCallback(remoteCallback);
-        mRemoteMediaClient.removeProgressListener(progressListener);
+        if (mRemoteMediaClient != null) {
+            mRemoteMediaClient.unregisterCallback(remoteCallback);
+            mRemoteMediaClient.removeProgressListener(progressListener);
+        }
         mCastContext.getSessionManager()
                 .removeSessionManagerListener(mSessionManagerListener, CastSession.class);
     }
@@ -372,6 +376,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
                         startScreenVideoNext = false;
                         if (nextVideoId == null) {
                             mRemoteMediaClient.stop();
+                            return;
                         }
                         NavigationUtils.navigateToDetailVideo(this, nextVideoId, "", "");
                         mRemoteMediaClient.stop();
