@@ -9,6 +9,7 @@ import air.jp.or.nhk.nhkondemand.viewModel.SearchSuggestModel;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -45,6 +46,8 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
      * Null until the suggestion list has loaded; text typed before that shows no suggestions.
      */
     private SearchAdapter searchAdapter;
+    private String[] suggestSearch;
+    private String[] suggestDisplay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +72,8 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
                     search[i] = list.get(i).getSearch();
                     display[i] = list.get(i).getDisplay();
                 }
+                suggestSearch = search;
+                suggestDisplay = display;
                 searchAdapter = new SearchAdapter(this, this, search, display, null, true);
                 lvSuggest.setAdapter(searchAdapter);
             }
@@ -102,8 +107,17 @@ public class SearchActivity extends AppCompatActivity implements HasAndroidInjec
 
     @Override
     public void clickSuggest(String text) {
+        String keySearch = text;
+        if (suggestDisplay != null) {
+            for (int i = 0; i < suggestDisplay.length; i++) {
+                if (TextUtils.equals(text, suggestDisplay[i])) {
+                    keySearch = suggestSearch[i];
+                    break;
+                }
+            }
+        }
         edSearch.setText(text);
-        showResult(text);
+        showResult(keySearch);
     }
 
     /**
