@@ -259,12 +259,13 @@ public class SplashActivity extends AppCompatActivity implements HasAndroidInjec
               } else if (genreType.equals(GENRE_TYPE_GROUP)) {
                 List<SubGenre> listSubGenre = listResponse.get(i).getSub();
 
-                for (int j = 0; j < listSubGenre.size(); j++) {
+                for (int j = 0; j < listSubGenre.size() && listGenre.size() < arrayPosition.size();
+                    j++) {
                   Hamburger item = new Hamburger();
                   item.setMenuName(listSubGenre.get(j).getName());
-                  // The j-th sub-genre of a group takes the page id of the j-th unnamed tab, so
-                  // the two lists are paired by position.
-                  item.setPageId(arrayPosition.get(j).second);
+                  // Each group sub-genre takes the page id of the next unnamed tab, in order across
+                  // all groups, so the two lists are paired by position.
+                  item.setPageId(arrayPosition.get(listGenre.size()).second);
                   item.setTypeGenre(listResponse.get(i).getType());
                   item.setId(listSubGenre.get(j).getId());
                   item.setCanHideSetting(true);
@@ -335,6 +336,7 @@ public class SplashActivity extends AppCompatActivity implements HasAndroidInjec
           }
         } catch (Exception e) {
           e.printStackTrace();
+          showMessageCannotLoadFile();
         }
       });
     } else {
@@ -380,6 +382,7 @@ public class SplashActivity extends AppCompatActivity implements HasAndroidInjec
           }
         } catch (Exception e) {
           e.printStackTrace();
+          showMessageCannotLoadFile();
         }
       });
     } else {
