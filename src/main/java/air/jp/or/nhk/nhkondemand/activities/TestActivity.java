@@ -23,6 +23,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -69,16 +70,20 @@ public class TestActivity extends AppCompatActivity implements HasAndroidInjecto
                     // With a null or empty package list no adapter is set, so the list stays
                     // empty.
                     if (((PackageList) prop.body).getPackage() != null && ((PackageList) prop.body).getPackage().size() > 0) {
-                        List<Package> listPackage = ((PackageList) prop.body).getPackage();
+                        List<Package> listPackage = new ArrayList<>(((PackageList) prop.body).getPackage());
                         int indexLongSubTitle = -1;
                         int maxitle = 0;
                         // find the item with the longest title + subtitle text
                         for (int i = 0; i < listPackage.size(); i++) {
                             // The length counts the separator, so title "ab" and subtitle "cde"
-                            // give 2 + 1 + 3 = 6. A null title or subtitle throws here, and the
-                            // catch below swallows it.
-                            int totalString = (listPackage.get(i).getTitle().getText().trim() +
-                                    "\u3000" + listPackage.get(i).getSubtitle().getText().trim()).length();
+                            // give 2 + 1 + 3 = 6. A missing title or subtitle counts as empty
+                            // text.
+                            Package item = listPackage.get(i);
+                            String titleText = item.getTitle() != null && item.getTitle().getText() != null
+                                    ? item.getTitle().getText().trim() : "";
+                            String subtitleText = item.getSubtitle() != null && item.getSubtitle().getText() != null
+                                    ? item.getSubtitle().getText().trim() : "";
+                            int totalString = (titleText + "\u3000" + subtitleText).length();
                             // Strict comparison, so on ties the first longest item wins. Every
                             // total is at least 1, so a non-empty list always yields an index.
                             if(totalString > maxitle){
