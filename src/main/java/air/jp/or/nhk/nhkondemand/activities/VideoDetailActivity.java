@@ -96,7 +96,8 @@ public class VideoDetailActivity extends BaseActivity implements HasAndroidInjec
                         return VideoFragment.newInstance(this, title, videoIdChromecast, imageUrl);
                     }
                 }
-            }else if(videoIdBackFromExpanded != null && videoIdBackFromExpanded.length() > 0) {
+            }
+            if(videoIdBackFromExpanded != null && videoIdBackFromExpanded.length() > 0) {
                 backToMain = true;
                 return VideoFragment.newInstance(this, title, videoIdBackFromExpanded, imageUrl);
             }
