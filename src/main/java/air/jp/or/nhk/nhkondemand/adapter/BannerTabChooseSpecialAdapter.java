@@ -77,7 +77,7 @@ public class BannerTabChooseSpecialAdapter extends RecyclerView.Adapter<BannerTa
                 }
             }
         }
-        // An empty URL leaves the image unset, hides the title bar and attaches no click listener.
+        // An empty URL clears the image, hides the title bar and removes any click listener.
         if (imageUrl != null && imageUrl.length() > 0) {
             holder.imgBanner.setImageURI(imageUrl);
             if (banner.getGalleryHome() != null
@@ -129,7 +129,7 @@ public class BannerTabChooseSpecialAdapter extends RecyclerView.Adapter<BannerTa
                     }
                     NavigationUtils.navigateToSiteProgram((Activity) context,banner.getGroupList().getId(),
                             banner.getGroupList().getTitleImageH(), synop, categoryName);
-                } else {
+                } else if (banner.getRankingContent() != null) {
                     String type = context.getString(R.string.title_choice_program);
                     String[] arr = banner.getRankingContent().getLinkUrl().split("/");
                     String idProgram = arr[4];
@@ -137,6 +137,8 @@ public class BannerTabChooseSpecialAdapter extends RecyclerView.Adapter<BannerTa
                 }
             });
         } else {
+            holder.imgBanner.setImageURI((String) null);
+            holder.imgBanner.setOnClickListener(null);
             holder.rlTitle.setVisibility(View.GONE);
         }
 
