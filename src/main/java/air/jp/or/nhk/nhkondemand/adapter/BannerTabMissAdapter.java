@@ -77,6 +77,8 @@ public class BannerTabMissAdapter extends RecyclerView.Adapter<BannerTabMissAdap
                     }
                     holder.tvTitle.setText(title);
                 });
+            } else {
+                holder.rlTitle.setVisibility(View.GONE);
             }
             holder.imgBanner.setOnClickListener(view -> {
                 String type = "";
@@ -89,6 +91,8 @@ public class BannerTabMissAdapter extends RecyclerView.Adapter<BannerTabMissAdap
                 NavigationUtils.navigateToDetailVideo((Activity) context, banner.getId(), type, banner.getTitleImageH());
             });
         } else {
+            holder.imgBanner.setImageURI((String) null);
+            holder.imgBanner.setOnClickListener(null);
             holder.rlTitle.setVisibility(View.GONE);
         }
     }
