@@ -42,9 +42,8 @@ public abstract class BaseRankingProgramAdapter extends RecyclerView.Adapter<Pro
         final RankingContent rankingContent = listData.get(position);
 
         holder.imageView.setImageURI(rankingContent.getImgUrl());
-        // getOnAir() is dereferenced here, so it must be non-null even though it is checked again
-        // below.
-        holder.tvTime.setText(rankingContent.getOnAir().trim());
+        // A missing getOnAir() shows empty text here and is handled again below.
+        holder.tvTime.setText(rankingContent.getOnAir() != null ? rankingContent.getOnAir().trim() : "");
 
         String time = rankingContent.getOnAir();
         // Expects "year-month-day". removeStart strips at most one leading "0" from each part, so
@@ -79,11 +78,13 @@ public abstract class BaseRankingProgramAdapter extends RecyclerView.Adapter<Pro
 
         if (title.length() > 0){
             holder.tvTitle.setText(title);
+            holder.tvTitle.setVisibility(View.VISIBLE);
         }else {
             holder.tvTitle.setVisibility(View.GONE);
         }
         if (subTitle.length() > 0){
             holder.tvDescription.setText(subTitle);
+            holder.tvDescription.setVisibility(View.VISIBLE);
         } else {
             holder.tvDescription.setVisibility(View.GONE);
         }
