@@ -48,19 +48,24 @@ public class BuyPackageAdapter extends RecyclerView.Adapter<BuyPackageAdapter.Bu
 
     @Override
     public void onBindViewHolder(@NonNull BuyPackageHolder holder, int position) {
-        // Any exception while binding, including a null list entry, is printed and swallowed, so
-        // the row keeps its previous contents.
+        // Any exception while binding, including a null list entry, is printed and the row is
+        // cleared.
         try {
             BuyAllProgram program = data.get(position);
-            // Only this one id sets an image. Other rows leave the image view as it was.
+            // Only this one id sets an image. Other rows have the image view cleared.
             if (program.getId() != null && program.getId().equals("G2008003000MA000")) {
                 holder.simpleDraweeView.setImageURI(BaseUrlUtils.HTTP_BASE_URL + "/material/goods/G2008003000MA000/img/G2008003000MA000_l.jpg");
+            } else {
+                holder.simpleDraweeView.setImageURI((String) null);
             }
 
             holder.tvUseAbleEndDateOverLooked.setText(program.getBuyDate());
             holder.tvPeriod.setText(program.getUseAbleEndDate());
         } catch (Exception ex) {
             ex.printStackTrace();
+            holder.simpleDraweeView.setImageURI((String) null);
+            holder.tvUseAbleEndDateOverLooked.setText("");
+            holder.tvPeriod.setText("");
         }
     }
 
