@@ -86,6 +86,7 @@ public class CalendarDetailAdapter extends BaseAdapter {
             holder.dividerRecycler.setVisibility(View.VISIBLE);
         } else {
             holder.recycleNews.setVisibility(View.GONE);
+            holder.dividerRecycler.setVisibility(View.GONE);
         }
 
         if (item.getPackageList() != null) {
