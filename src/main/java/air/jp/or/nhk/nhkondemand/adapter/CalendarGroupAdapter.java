@@ -55,7 +55,7 @@ public class CalendarGroupAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return listData.get(position);
+        return listData.get(new ArrayList<>(listData.keySet()).get(position));
     }
 
     @Override
