@@ -78,6 +78,8 @@ public class CalendarGroupDetailAdapter extends BaseAdapter {
 
         if (aPackage.getTitleImageL() != null && aPackage.getTitleImageL().length() > 0) {
             holder.imageView.setImageURI(aPackage.getTitleImageL());
+        } else {
+            holder.imageView.setImageURI((String) null);
         }
 
         String title = "";
@@ -134,7 +136,7 @@ public class CalendarGroupDetailAdapter extends BaseAdapter {
             } else if (aPackage.getDivision().equals("2")) {
                 callName = context.getString(R.string.title_choice_program);
             } else {
-                callName = aPackage.getTitle().getText();
+                callName = aPackage.getTitle() != null ? aPackage.getTitle().getText() : "";
             }
             NavigationUtils.navigateToDetailVideo((Activity) context, aPackage.getId(), callName, aPackage.getTitleImageL());
         });
