@@ -79,10 +79,11 @@ public class ChapterListAdapter extends RecyclerView.Adapter<ChapterListAdapter.
                 if (chapter.getChapterTitle() != null && chapter.getChapterTitle().length() > 0) {
 
                     // The last four characters of the title are markers that decide which icons are shown.
-                    icon = chapter.getChapterTitle().substring(chapter.getChapterTitle().length() - 4, chapter.getChapterTitle().length());
-                    // The four marker characters are cut from the shown title only when the title
-                    // contains ＊, △ or ○ somewhere. Otherwise the whole title is shown.
-                    String title = chapter.getChapterTitle().contains("＊") || chapter.getChapterTitle().contains("△") || chapter.getChapterTitle().contains("○")
+                    icon = chapter.getChapterTitle().length() >= 4
+                            ? chapter.getChapterTitle().substring(chapter.getChapterTitle().length() - 4, chapter.getChapterTitle().length()) : "";
+                    // The four marker characters are cut from the shown title only when the title has
+                    // at least four characters and contains ＊, △ or ○ somewhere. Otherwise the whole title is shown.
+                    String title = chapter.getChapterTitle().length() >= 4 && (chapter.getChapterTitle().contains("＊") || chapter.getChapterTitle().contains("△") || chapter.getChapterTitle().contains("○"))
                             ? chapter.getChapterTitle().substring(0, chapter.getChapterTitle().length() - 4) : chapter.getChapterTitle();
                     viewHolder.tvChapter.setText(title);
 
@@ -99,7 +100,7 @@ public class ChapterListAdapter extends RecyclerView.Adapter<ChapterListAdapter.
                         viewHolder.iconImage.setImageResource(R.drawable.icon_video);
                         viewHolder.iconSound.setImageResource(R.drawable.icon_sound);
                     } else {
-                        if (!icon.substring(0, icon.length() - 2).equals("○")) {
+                        if (!icon.substring(0, icon.length() - 2).contains("○")) {
 
                             viewHolder.iconImage.setVisibility(View.VISIBLE);
                             viewHolder.iconSound.setVisibility(View.GONE);
