@@ -40,8 +40,8 @@ public class DetailSubGenreAdapter extends RecyclerView.Adapter<ProgramDetailHol
 
     @Override
     public void onBindViewHolder(@NonNull ProgramDetailHolder holder, int position) {
-        // Any exception while binding is printed and swallowed, so that row keeps whatever its
-        // recycled views last showed.
+        // Any exception while binding is printed and swallowed. The row's title and count are
+        // then cleared and its click listener removed; other views keep what they last showed.
         try {
             Package data = listData.get(position);
             if (data != null) {
@@ -88,7 +88,7 @@ public class DetailSubGenreAdapter extends RecyclerView.Adapter<ProgramDetailHol
                     }else if(data.getDivision().equals("2")){
                         sectionTitle  = context.getString(R.string.title_choice_program);
                     }else{
-                        sectionTitle = data.getTitle().getText();
+                        sectionTitle = data.getTitle() != null ? data.getTitle().getText() : "";
                     }
                     // The context is cast to Activity, so this adapter must be built with an
                     // Activity context.
@@ -97,6 +97,9 @@ public class DetailSubGenreAdapter extends RecyclerView.Adapter<ProgramDetailHol
             }
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvTitle.setText("");
+            holder.tvCount.setText("");
+            holder.reItemProgram.setOnClickListener(null);
         }
     }
 
