@@ -55,16 +55,11 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
     @Override
     public void onBindViewHolder(final InformationHolder holder, final int pos) {
         // If anything fails, such as a start time not in HH:mm:ss form, it is logged. The row then
-        // keeps whatever the recycled holder last showed.
+        // shows this article's title and opens its content, with the time left empty.
         try {
             final Article article = data.get(pos);
 
-            // Seconds are dropped for display. For example, start date "2" with start time
-            // "12:30:45" shows "2 12:30".
-            Date timeHour = formatHourMinutesSecond.parse(article.getStartTime());
-            String text = article.getStartDate() + " " + formatHourMinutes.format(timeHour);
-
-            holder.tvTime.setText(text);
+            holder.tvTime.setText("");
             holder.tvDescription.setText(article.getTitle());
             holder.rlMain.setOnClickListener(view -> {
                 String title = article.getTitle();
@@ -75,6 +70,13 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
                 }
                 callBack.openListInformation(title, content);
             });
+
+            // Seconds are dropped for display. For example, start date "2" with start time
+            // "12:30:45" shows "2 12:30".
+            Date timeHour = formatHourMinutesSecond.parse(article.getStartTime());
+            String text = article.getStartDate() + " " + formatHourMinutes.format(timeHour);
+
+            holder.tvTime.setText(text);
         } catch (Exception e) {
             e.printStackTrace();
         }
