@@ -46,6 +46,8 @@ public class MyRecentViewHomeDetailAdapter extends RecyclerView.Adapter<RecentVi
             //thumbnail
             if (program.getTitleImageL() != null && program.getTitleImageL().length() > 0) {
                 holder.imageView.setImageURI(program.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             // title
             if (program.getTitle() != null && program.getTitle().getText() != null && program.getTitle().getText().length() > 0) {
