@@ -52,6 +52,8 @@ public class NewArrivalsAdapter extends RecyclerView.Adapter<ProgramDetailHolder
             if (item != null) {
                 if (item.getTitleImageL() != null && item.getTitleImageL().length() > 0) {
                     holder.imageView.setImageURI(item.getTitleImageL());
+                } else {
+                    holder.imageView.setImageURI((String) null);
                 }
 
                 // The title is trimmed for display; an absent or empty title hides the view so the
