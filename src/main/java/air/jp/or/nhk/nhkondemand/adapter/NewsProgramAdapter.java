@@ -63,7 +63,7 @@ public class NewsProgramAdapter extends RecyclerView.Adapter<NewsProgramAdapter.
                 // In the calendar layout the title is cut before the first full-width "（",
                 // dropping the bracketed part.
                 if (item.getProgramTitle().contains("（")) {
-                    holder.tvTitle.setText(item.getProgramTitle().trim().substring(0, item.getProgramTitle().indexOf("（")));
+                    holder.tvTitle.setText(item.getProgramTitle().trim().substring(0, item.getProgramTitle().trim().indexOf("（")));
                 } else {
                     holder.tvTitle.setText(item.getProgramTitle().trim());
                 }
