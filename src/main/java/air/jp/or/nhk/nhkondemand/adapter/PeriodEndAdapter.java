@@ -50,6 +50,8 @@ public class PeriodEndAdapter extends RecyclerView.Adapter<ProgramDetailHolder> 
                 // load image
                 if (p.getTitleImageL() != null && p.getTitleImageL().length() > 0) {
                     holder.imageView.setImageURI(p.getTitleImageL());
+                } else {
+                    holder.imageView.setImageURI((String) null);
                 }
 
                 String title = "";
@@ -100,8 +102,8 @@ public class PeriodEndAdapter extends RecyclerView.Adapter<ProgramDetailHolder> 
                 holder.reItemProgram.setOnClickListener(view -> {
                     // Division "1" and "2" map to fixed string resources, and any other value
                     // falls back to the title text. The detail screen gets the H image.
-                    String titleType = p.getDivision().equals("1") ? context.getString(R.string.title_miss_program) :
-                            (p.getDivision().equals("2") ? context.getString(R.string.title_choice_program) : p.getTitle().getText());
+                    String titleType = "1".equals(p.getDivision()) ? context.getString(R.string.title_miss_program) :
+                            ("2".equals(p.getDivision()) ? context.getString(R.string.title_choice_program) : (p.getTitle() != null ? p.getTitle().getText() : null));
                     NavigationUtils.navigateToDetailVideo((Activity) context, p.getId(), titleType, p.getTitleImageH());
                 });
             }
