@@ -132,8 +132,9 @@ public class ProgramComingEndDetailAdapter extends BaseAdapter {
             // Division "1" and "2" pick fixed string resources, and anything else uses the title
             // text. The detail screen gets the L image.
             viewHolder.rlMain.setOnClickListener(view2 -> {
-                String titleType = p.getDivision().equals("1") ? context.getString(R.string.title_miss_program) :
-                        (p.getDivision().equals("2") ? context.getString(R.string.title_choice_program) : p.getTitle().getText());
+                String titleType = "1".equals(p.getDivision()) ? context.getString(R.string.title_miss_program) :
+                        ("2".equals(p.getDivision()) ? context.getString(R.string.title_choice_program) :
+                                (p.getTitle() != null ? p.getTitle().getText() : ""));
                 NavigationUtils.navigateToDetailVideo((Activity) context, p.getId(), titleType, p.getTitleImageL());
             });
         }
