@@ -47,6 +47,8 @@ public class RecentViewProgramAdapter extends RecyclerView.Adapter<ProgramDetail
             if (item != null) {
                 if (item.getTitleImageL() != null && item.getTitleImageL().length() > 0) {
                     holder.imageView.setImageURI(item.getTitleImageL());
+                } else {
+                    holder.imageView.setImageURI((String) null);
                 }
                 if (item.getTitle() != null && item.getTitle().getText() != null && item.getTitle().getText().length() > 0) {
                     holder.tvTitle.setVisibility(View.VISIBLE);
@@ -80,12 +82,12 @@ public class RecentViewProgramAdapter extends RecyclerView.Adapter<ProgramDetail
                 // because it is cast here.
                 holder.reItemProgram.setOnClickListener(view -> {
                     String title;
-                    if (item.getDivision().equals("1")) {
+                    if ("1".equals(item.getDivision())) {
                         title = context.getString(R.string.title_miss_program);
-                    } else if (item.getDivision().equals("2")) {
+                    } else if ("2".equals(item.getDivision())) {
                         title = context.getString(R.string.title_choice_program);
                     } else {
-                        title = item.getTitle().getText();
+                        title = item.getTitle() != null && item.getTitle().getText() != null ? item.getTitle().getText() : "";
                     }
                     NavigationUtils.navigateToDetailVideo((Activity) context, item.getId(), title, item.getTitleImageH());
                 });
