@@ -54,6 +54,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.ItemView
         if (settingData.get(position).getMenuName().equalsIgnoreCase(NODApplication.getInstance().getString(R.string.tab_setting))) {
             holder.mainItem.setVisibility(View.GONE);
         } else {
+            holder.mainItem.setVisibility(View.VISIBLE);
             String name = settingData.get(position).getMenuName();
             holder.tvTab.setText(name);
             // The first row shows no drag handle.
