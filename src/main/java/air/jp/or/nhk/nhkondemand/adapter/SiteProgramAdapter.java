@@ -73,6 +73,8 @@ public class SiteProgramAdapter extends BaseAdapter {
                 DetailPackageVerticalAdapter detailPackageVerticalAdapter =
                         new DetailPackageVerticalAdapter(context, programObj.getListData());
                 holder.recycleDetail.setAdapter(detailPackageVerticalAdapter);
+            } else {
+                holder.recycleDetail.setAdapter(null);
             }
             holder.tvProgram.setText("見逃し番組");
             holder.tvProgram.setTextColor(Color.parseColor("#fa8900"));
@@ -81,6 +83,8 @@ public class SiteProgramAdapter extends BaseAdapter {
                 DetailPackageVerticalAdapter detailPackageVerticalAdapter =
                         new DetailPackageVerticalAdapter(context, programObj.getListData());
                 holder.recycleDetail.setAdapter(detailPackageVerticalAdapter);
+            } else {
+                holder.recycleDetail.setAdapter(null);
             }
             holder.tvProgram.setText("特選ライブラリー");
             holder.tvProgram.setTextColor(Color.parseColor("#098cd0"));
