@@ -62,6 +62,8 @@ public class SpecialProgramAdapter extends RecyclerView.Adapter<ProgramDetailHol
             holder.tvTitleSiteProgram.setText(title);
         } else {
             holder.tvTitle.setVisibility(View.GONE);
+            holder.tvTitle.setText(title);
+            holder.tvTitleSiteProgram.setText(title);
         }
 
         if (description.length() > 0) {
@@ -108,7 +110,7 @@ public class SpecialProgramAdapter extends RecyclerView.Adapter<ProgramDetailHol
                 } else if (programDetail.getDivision().equals("2")) {
                     title1 = context.getString(R.string.title_choice_program);
                 } else {
-                    title1 = programDetail.getTitle().trim();
+                    title1 = title;
                 }
                 NavigationUtils.navigateToDetailVideo((Activity) context, programDetail.getId(), title1,programDetail.getTitleImageH());
             } else if (programDetail.getId().startsWith("P")) {
