@@ -43,9 +43,11 @@ public class DetailPackageAdapter extends RecyclerView.Adapter<ProgramViewMoreHo
         try {
             final int count = position;
             final Package item = data.get(count);
-            // With no image URL, the image view is left as the holder had it.
+            // With no image URL, the image view is cleared.
             if (item.getTitleImageL() != null && item.getTitleImageL().length() > 0) {
                 holder.imageView.setImageURI(item.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             String title = "";
             String description = "";
