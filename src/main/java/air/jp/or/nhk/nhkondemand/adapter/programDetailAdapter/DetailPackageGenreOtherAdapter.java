@@ -43,6 +43,8 @@ public class DetailPackageGenreOtherAdapter extends RecyclerView.Adapter<Program
             final Package item = data.get(count);
             if (item.getTitleImageL() != null && item.getTitleImageL().length() > 0) {
                 holder.imageView.setImageURI(item.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             // A missing title or subtitle collapses with GONE, so the row shrinks.
             if (item.getTitle() == null || item.getTitle().getText() == null || item.getTitle().getText().length() <= 0) {
