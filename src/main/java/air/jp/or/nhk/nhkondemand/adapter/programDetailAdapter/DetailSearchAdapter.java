@@ -46,6 +46,8 @@ public class DetailSearchAdapter extends RecyclerView.Adapter<ProgramViewSearchH
             final Package item = data.get(count);
             if (item.getTitleImageL() != null && item.getTitleImageL().length() > 0) {
                 holder.imageView.setImageURI(item.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             // A missing title or subtitle collapses with GONE.
             if (item.getTitle() == null || item.getTitle().getText() == null || item.getTitle().getText().length() <= 0) {
@@ -73,9 +75,9 @@ public class DetailSearchAdapter extends RecyclerView.Adapter<ProgramViewSearchH
 
                 String packageType = "";
                 // Division "1" and "2" choose a label, and any other value sends an empty type.
-                if (item.getDivision().equals("1")) {
+                if ("1".equals(item.getDivision())) {
                     packageType = context.getString(R.string.title_miss_program);
-                } else if(item.getDivision().equals("2")) {
+                } else if("2".equals(item.getDivision())) {
                     packageType = context.getString(R.string.title_choice_program);
                 }
 
