@@ -77,7 +77,7 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
         if(data1.getTitleImageL()!= null && data1.getTitleImageL().length() > 0){
             holder.imageView.setImageURI(data1.getTitleImageL());
         }
-        if(data1.getTitle() != null && data1.getTitle().getText().length() > 0){
+        if(data1.getTitle() != null && data1.getTitle().getText() != null && data1.getTitle().getText().length() > 0){
             holder.tvTitle.setVisibility(View.VISIBLE);
             holder.tvTitle.setText(data1.getTitle().getText().trim());
         }else{
@@ -162,6 +162,7 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
                 if (position < data.size()) {
                     // The flag set in processBuyPackageData decides HTML or plain rendering. Items
                     // that method never labelled show whatever getViewEndDate holds.
+                    holder.tvViewEndDate.setVisibility(View.VISIBLE);
                     if(data.get(position).isViewEndDateFromHtml()){
                         StringUtils.setTextHtml(holder.tvViewEndDate, data.get(position).getViewEndDate());
                     }else{
