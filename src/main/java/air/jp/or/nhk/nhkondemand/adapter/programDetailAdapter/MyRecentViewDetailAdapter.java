@@ -78,8 +78,8 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
 
             if(isBuyPackage){
                 holder.tvTime.setVisibility(View.VISIBLE);
-                // A parse failure stops processPackageData early, so this list can be shorter than
-                // data. Rows past its end show the time view with the text it held before.
+                // Every package has an entry; one whose end date does not parse has no label, so
+                // the time text is cleared.
                 if(position < packageData.size()){
                     PackageData item = packageData.get(position);
                     if(item.isViewFromHtml){
@@ -125,10 +125,10 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
         if(data == null){
             return;
         }
-        try {
             if (isBuyPackage) {
                 for (Package item : data) {
                     PackageData packageData = new PackageData();
+                    try {
                     String periodEnd = item.getPeriodEnd();
                     Date date = simpleDateFormat.parse(periodEnd);
                     String strCurrent = formatYYYMMDD.format(currentDate);
@@ -148,12 +148,13 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
                             packageData.tvTime = context.getString(R.string.delivery) + formatDateUntil.format(date);
                         }
                     }
+                    }catch (ParseException ex){
+                        packageData.isViewFromHtml = false;
+                        ex.printStackTrace();
+                    }
                     this.packageData.add(packageData);
                 }
             }
-        }catch (ParseException ex){
-            ex.printStackTrace();
-        }
     }
     /**
      * isViewFromHtml starts true, so the tomorrow and today labels render as HTML. Only the
