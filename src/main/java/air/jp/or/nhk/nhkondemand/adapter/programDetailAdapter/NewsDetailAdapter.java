@@ -38,6 +38,8 @@ public class NewsDetailAdapter extends RecyclerView.Adapter<ProgramViewMoreHolde
             if(data.getSeriesId() != null && data.getSeriesId().length() > 0){
                 String urlImage = String.format(URL_IMAGE_NEWS, data.getSeriesId());
                 holder.imageView.setImageURI(urlImage);
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             // A null title throws. The catch then leaves the description and time views as they
             // were bound earlier.
