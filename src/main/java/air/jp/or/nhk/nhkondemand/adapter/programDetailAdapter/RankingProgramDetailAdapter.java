@@ -46,6 +46,8 @@ public class RankingProgramDetailAdapter extends RecyclerView.Adapter<ProgramVie
 
             if (data.getTitleImageL() != null && data.getTitleImageL().length() > 0) {
                 viewHolder.imageView.setImageURI(data.getTitleImageL());
+            } else {
+                viewHolder.imageView.setImageURI((String) null);
             }
 
 
