@@ -38,8 +38,8 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 /**
- * Base for most screens. onCreate builds the four dialogs once, onCreateView inflates
- * getLayoutResId() and binds views before setupView runs, and onDestroyView dismisses the dialogs.
+ * Base for most screens. onCreate builds the four dialogs, onCreateView rebuilds any that were dropped,
+ * inflates getLayoutResId() and binds views before setupView runs, and onDestroyView dismisses the dialogs.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -94,6 +94,18 @@ public abstract class BaseFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
         ButterKnife.bind(this, view);
+        if (alertDialogNetworkError == null) {
+            setupDialogNetworkError();
+        }
+        if (alertDialog == null) {
+            setupDialogCannotLoadFile();
+        }
+        if (alertDialogUnlimitedPrice == null) {
+            setupDialogUnlimitedPrice();
+        }
+        if (alertDialogMessage == null) {
+            setupDialogWithMessage();
+        }
         setupView();
 
         return view;
@@ -336,10 +348,10 @@ public abstract class BaseFragment extends Fragment {
             alertDialogUnlimitedPrice = null;
         }
 
-        // Unlike the others, this field is kept when the dialog is not showing, so
-        // showDialogWithMessage keeps working after the view is recreated.
-        if(alertDialogMessage != null && alertDialogMessage.isShowing()){
-            alertDialogMessage.dismiss();
+        // Like the others, this dialog is dropped here and rebuilt when the view is recreated.
+        if(alertDialogMessage != null){
+            if(alertDialogMessage.isShowing())
+                alertDialogMessage.dismiss();
             alertDialogMessage = null;
         }
     }
