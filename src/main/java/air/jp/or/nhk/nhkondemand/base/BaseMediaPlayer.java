@@ -169,8 +169,9 @@ public abstract class BaseMediaPlayer extends BaseFragment implements
 
                 case AudioManager.AUDIOFOCUS_LOSS:
                     // Lost focus for an unbounded amount of time:
-                    // stop receiving media button events
+                    // pause playback and stop receiving media button events
                     try {
+                        pause();
                         ComponentName eventReceiver = new ComponentName(getActivity(), BaseMediaPlayer.class);
                         am.unregisterMediaButtonEventReceiver(eventReceiver);
                     } catch (Exception e) {
@@ -492,6 +493,10 @@ public abstract class BaseMediaPlayer extends BaseFragment implements
             handler.removeCallbacks(callbackUpdateChapter);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mBluetoothAdapter != null && mBluetoothHeadset != null) {
+            mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, mBluetoothHeadset);
+            mBluetoothHeadset = null;
         }
         super.onDestroyView();
     }
@@ -893,8 +898,9 @@ public abstract class BaseMediaPlayer extends BaseFragment implements
         Button btnOk = loginErrorView.findViewById(R.id.btnOk);
         TextView tvTitle = loginErrorView.findViewById(R.id.tvTitle);
         tvTitle.setText(message);
+        final AlertDialog[] shownDialog = new AlertDialog[1];
         btnOk.setOnClickListener(v -> {
-            alertDialog.dismiss();
+            shownDialog[0].dismiss();
             if (isConfirm) {
                 NavigationUtils.navigateToLogin(getActivity(), key);
             }
@@ -903,7 +909,7 @@ public abstract class BaseMediaPlayer extends BaseFragment implements
         builder.setCancelable(false);
         builder.setOnCancelListener(arg0 -> arg0.dismiss());
         builder.setView(loginErrorView);
-        alertDialog = builder.show();
+        alertDialog = shownDialog[0] = builder.show();
     }
 
     /**
