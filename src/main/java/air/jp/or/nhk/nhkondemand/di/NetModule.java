@@ -150,7 +150,7 @@ public class NetModule {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .addInterceptor(new EnvSwitchCookie(version))
                 .addInterceptor(new ReceivedCookiesInterceptor())
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .build();
 
         if(!BaseUrlUtils.HTTP_BASE_URL.contains("https")){
@@ -189,7 +189,7 @@ public class NetModule {
                 .connectTimeout(5, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new StethoInterceptor())
                 .addInterceptor(new CheckResponseConfig())
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .addInterceptor(new EnvSwitchCookie(version))
                 .build();
 
