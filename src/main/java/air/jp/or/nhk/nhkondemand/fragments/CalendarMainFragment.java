@@ -113,6 +113,8 @@ public class CalendarMainFragment extends BaseFragment {
     @Override
     protected void setupView() {
         groupCalendarLists = DataUtils.getInstance().getGroupCalendarLists();
+        fragmentList.clear();
+        titlesTab.clear();
         if (groupCalendarLists != null && groupCalendarLists.size() > 0) {
 
             String strDate = "";
