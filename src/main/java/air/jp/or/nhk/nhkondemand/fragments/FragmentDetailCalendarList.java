@@ -11,6 +11,7 @@ import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.ViewTreeObserver;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
@@ -118,9 +119,15 @@ public class FragmentDetailCalendarList extends BaseFragment implements Injectab
     private void scrollListView(int pos) {
         try {
 
-            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(() -> scrollView.post(() -> {
-                scrollView.scrollTo(0, lvCalendar.getChildAt(pos).getTop());
-            }));
+            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    scrollView.post(() -> {
+                        scrollView.scrollTo(0, lvCalendar.getChildAt(pos).getTop());
+                    });
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
