@@ -194,7 +194,7 @@ public class FragmentSetting extends BaseFragment implements OnStartDragListener
                             getTabFromServer();
                         } else {
                             showDialogNetworkError();
-
+                            progressBar.setVisibility(View.GONE);
                         }
                         break;
                     default:
@@ -291,12 +291,15 @@ public class FragmentSetting extends BaseFragment implements OnStartDragListener
         menuModel.getTab().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 if (response.isSuccessful() && response.body != null) {
+                    listMenu = new ArrayList<>();
                     tabMenuList = response.body;
                     addMenu(TOP_MENU_JSON);
                     addMenuCategory();
                     DataUtils.getInstance().setTabMenus(response.body);
 
                     getToketsuJson();
+                } else {
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -348,10 +351,12 @@ public class FragmentSetting extends BaseFragment implements OnStartDragListener
                 } else {
                     DataUtils.getInstance().setLisTokusetsu(null);
                     showMessageCannotLoadFile();
+                    progressBar.setVisibility(View.GONE);
                 }
             });
         } else {
             showDialogNetworkError();
+            progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -443,6 +448,8 @@ public class FragmentSetting extends BaseFragment implements OnStartDragListener
                         // pressing apply.
                         onClickSave();
                         progressBar.setVisibility(View.GONE);
+                    } else {
+                        progressBar.setVisibility(View.GONE);
                     }
                 }
             });
@@ -450,6 +457,7 @@ public class FragmentSetting extends BaseFragment implements OnStartDragListener
 
         } else {
             showDialogNetworkError();
+            progressBar.setVisibility(View.GONE);
         }
     }
 
