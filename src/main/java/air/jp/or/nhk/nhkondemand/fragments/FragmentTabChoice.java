@@ -780,7 +780,7 @@ public class FragmentTabChoice extends BaseFragment implements Injectable, OnCli
             if (response != null && response.isSuccessful() && response.body!= null) {
                 requestSearchTokusenGenre(response.body);
             }else {
-                getTopChooseSeparatelyComingToEnd();
+                requestSearchTokusenGenre(null);
             }
         });
     }
