@@ -76,8 +76,8 @@ public class FragmentTabFree extends BaseFragment implements Injectable {
         if (isVisible) {
             isVisibleInit = false;
             viewModel = ViewModelProviders.of(this, viewModelFactory).get(FreeModel.class);
-            // When offline, no observer is attached. The pending flag is already cleared, so a
-            // later visibility change does not retry the load.
+            // When offline, no observer is attached. The pending flag is set again, so a later
+            // visibility change retries the load.
             if (NODConfig.getInstance().isNetworkOnline()) {
                 viewModel.getFreeProgram().observe(this, response -> {
                     progressBar.setVisibility(View.GONE);
@@ -91,6 +91,7 @@ public class FragmentTabFree extends BaseFragment implements Injectable {
                     }
                 });
             } else {
+                isVisibleInit = true;
                 checkNetworkAndShowMessage();
             }
         } else {
