@@ -319,8 +319,8 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
 
     /**
      * Runs only while no banner packages are cached. onDestroyView clears them, so a recreated
-     * view fetches again. This observer is tied to the view lifecycle, while the other observers
-     * here are tied to the fragment.
+     * view fetches again. This observer is tied to the view lifecycle, as are the other observers
+     * here.
      */
     private void getBanner(){
         if( packageListArrivalMiss == null ) {
@@ -357,7 +357,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
      */
     private void getPriorityOverLook(){
         if( arrivalJsonListArrivalMiss == null ) {
-            viewModel.getNewArrivalsJson().observe( this, response -> {
+            viewModel.getNewArrivalsJson().observe( getViewLifecycleOwner(), response -> {
                 try {
                     if (response != null && response.isSuccessful() && response.body != null &&
                             response.body.size() > 0) {
@@ -419,7 +419,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
      * lambda has no try. News is requested whether or not ranking succeeds.
      */
     private void getRankingProgram() {
-        viewModel.getRankingProgram().observe(this, response -> {
+        viewModel.getRankingProgram().observe(getViewLifecycleOwner(), response -> {
             progressMissProgram.setVisibility(View.GONE);
             if (response != null && response.isSuccessful() && response.body != null && response.body.getRankingItem() != null && response.body.getRankingItem().size() > 0) {
                 List<RankingItem> rankingGenreList = response.body.getRankingItem();
@@ -444,7 +444,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
      * first.
      */
     private void getNewsProgram() {
-        viewModel.getNewsData().observe(this, response -> {
+        viewModel.getNewsData().observe(getViewLifecycleOwner(), response -> {
             try {
                 progressNews.setVisibility(View.GONE);
                 if (response != null && response.body != null && response.isSuccessful()) {
@@ -522,7 +522,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
      * same list newest first for display. A ParseException makes the pair compare as equal.
      */
     private void getTopMissProgramCalendar() {
-        viewModel.getTopMissProgramCalendar().observe(this, response -> {
+        viewModel.getTopMissProgramCalendar().observe(getViewLifecycleOwner(), response -> {
             progressBarCalendar.setVisibility(View.GONE);
             if (response != null && response.isSuccessful() && response.body != null && response.body.getPackage() != null && response.body.getPackage().size() > 0) {
                 List<Package> packageList = response.body.getPackage();
@@ -533,7 +533,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
                 } );
                 groupCalendar(packageList);
 
-                DateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日hh:mm～");
+                DateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日HH:mm～");
                 Collections.sort( packageList, (package1, package2) -> {
                     String str1 = package1.getOnTheAir().getText();
                     String str2 = package2.getOnTheAir().getText();
@@ -922,7 +922,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
      * follows serials.
      */
     private void getTopMissProgramSerials() {
-        viewModel.getTopMissProgramSerials().observe(this, response -> {
+        viewModel.getTopMissProgramSerials().observe(getViewLifecycleOwner(), response -> {
             progressSeriesProgram.setVisibility(View.GONE);
             if (response != null && response.isSuccessful() && response.body.getGroup() != null && response.body.getGroup().size() > 0) {
                 List<Group> groups = response.body.getGroup();
@@ -991,7 +991,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
      * Coming-to-end row, using the same two height strategies as the calendar row.
      */
     private void getTopMissProgramComingToEnd() {
-        viewModel.getTopMissProgramComingToEnd().observe(this, programComingToEnd -> {
+        viewModel.getTopMissProgramComingToEnd().observe(getViewLifecycleOwner(), programComingToEnd -> {
             progressProgramComingEnd.setVisibility(View.GONE);
             if (programComingToEnd != null && programComingToEnd.isSuccessful() && programComingToEnd.body.getPackage() != null && programComingToEnd.body.getPackage().size() > 0) {
                 List<Package> programs = programComingToEnd.body.getPackage();
