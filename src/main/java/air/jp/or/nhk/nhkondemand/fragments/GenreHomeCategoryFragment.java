@@ -76,6 +76,7 @@ public class GenreHomeCategoryFragment extends BaseFragment implements GenreHome
         // A pending request to open a genre, matched by menu name against the pair's second value.
         // Items with a null menu name would throw here.
         if (DataUtils.getInstance().getPairKeyGenre() != null) {
+            dataHamburger = null;
             for (Hamburger item : listMenuGenre) {
                 if (item.getMenuName().equals(DataUtils.getInstance().getPairKeyGenre().second)) {
                     dataHamburger = item;
@@ -107,8 +108,8 @@ public class GenreHomeCategoryFragment extends BaseFragment implements GenreHome
      * becomes the child's key.
      */
     private void showFragmentWithHamburgerData(Hamburger dataHamburger) {
-        floatingActionButton.setVisibility(View.VISIBLE);
         if (dataHamburger != null && dataHamburger.getSubGenres() != null && dataHamburger.getSubGenres().size() > 0) {
+            floatingActionButton.setVisibility(View.VISIBLE);
             String subKey = "";
             if (dataHamburger.getSubGenres().size() > 0) {
                 subKey = ((SubGenre) dataHamburger.getSubGenres().get(0)).getId();
@@ -151,6 +152,7 @@ public class GenreHomeCategoryFragment extends BaseFragment implements GenreHome
     public void onResume() {
         super.onResume();
         if (DataUtils.getInstance().getPairKeyGenre() != null) {
+            dataHamburger = null;
             for (Hamburger item : listMenuGenre) {
                 if (item.getMenuName().equals(DataUtils.getInstance().getPairKeyGenre().second)) {
                     dataHamburger = item;
