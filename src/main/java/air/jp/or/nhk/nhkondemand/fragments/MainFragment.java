@@ -96,6 +96,9 @@ public class MainFragment extends BaseFragment implements Injectable {
     @Override
     protected void setupView() {
         newsFragment = new NewsFragment();
+        fragmentList.clear();
+        settingDataChange.clear();
+        mItems.clear();
         //add data from SharePref to List
         hamburgerTabMenu = new ArrayList<>();
         List<String> listGlobalMenu = DataUtils.getInstance().getListGlobalMenu();
@@ -460,7 +463,7 @@ public class MainFragment extends BaseFragment implements Injectable {
 
         // Labels are matched to tabs by index. setupWithViewPager created one tab per page, so
         // getTabAt(i) needs a page at each label index.
-        for (int i = 0; i < arrays.length; i++) {
+        for (int i = 0; i < Math.min(arrays.length, tabLayout.getTabCount()); i++) {
             View tab = createTab();
             HiraginoProTextView tv = tab.findViewById(R.id.title_text_view);
             LinearLayout rootTab = tab.findViewById(R.id.lnTab);
