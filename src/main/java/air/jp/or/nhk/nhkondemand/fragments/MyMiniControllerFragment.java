@@ -85,6 +85,7 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
      * It prevents double registration, and removal is a no-op while it is false.
      */
     private boolean isSetupRemoteListenerSuccess = false;
+    private boolean savePlayTimeRetried = false;
     /**
      * Holds whether the previous cast state was CONNECTING, so a connection attempt that fails can
      * be told apart.
@@ -206,12 +207,12 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
                 if (mCastSession.getRemoteMediaClient().getPlayerState() == MediaStatus.PLAYER_STATE_PLAYING || mCastSession.getRemoteMediaClient().getPlayerState() == MediaStatus.PLAYER_STATE_PAUSED
                         || mCastSession.getRemoteMediaClient().getPlayerState() == MediaStatus.PLAYER_STATE_LOADING) {
                     if (dialogCastStatusErr != null) {
-                        // Dismiss only while resumed, but always drop the reference so a new
-                        // dialog can be created later.
+                        // Dismiss and drop the reference only while resumed; otherwise the dialog
+                        // and its reference stay so its button can still close it.
                         if (isResumed()) {
                             dialogCastStatusErr.dismiss();
+                            dialogCastStatusErr = null;
                         }
-                        dialogCastStatusErr = null;
                     }
                 }
 
@@ -295,10 +296,16 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
     }
 
     /**
-     * If the client or either listener is null, the flag stays true and nothing is removed.
+     * If the client or either listener is null, the flag stays true and only the session listener
+     * is removed.
      */
     private void removeRemoteListener() {
         if(!isSetupRemoteListenerSuccess)return;
+        // The session listener is removed even when the ended session has no client any more.
+        if (mCastContext != null && mSessionManagerListener != null) {
+            mCastContext.getSessionManager()
+                    .removeSessionManagerListener(mSessionManagerListener, CastSession.class);
+        }
         if (mCastSession == null) return;
         remoteMediaClient = mCastSession.getRemoteMediaClient();
         if (remoteMediaClient != null) {
@@ -306,11 +313,6 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
                 remoteMediaClient.unregisterCallback(remoteCallback);
 
                 remoteMediaClient.removeProgressListener(progressListener);
-
-                if (mCastContext != null && mSessionManagerListener != null) {
-                    mCastContext.getSessionManager()
-                            .removeSessionManagerListener(mSessionManagerListener, CastSession.class);
-                }
 
                 isSetupRemoteListenerSuccess = false;
             }
@@ -379,6 +381,9 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
         super.onDestroy();
         //Remove Remote Listener
         removeRemoteListener();
+        if (mCastContext != null && castStateListener != null) {
+            mCastContext.removeCastStateListener(castStateListener);
+        }
     }
 
     private void setupCastListener() {
@@ -552,7 +557,8 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
         }
         // The old observer is removed first, so only one observer handles each save. On success it
         // clears the pending id, opens the next video if one is due, then stops playback. On
-        // failure it resends the same parameters, so a failing save is repeated.
+        // failure it resends the same parameters once.
+        savePlayTimeRetried = false;
         mVideoDetailModel.savePlayTime().removeObservers(this);
         mVideoDetailModel.savePlayTime().observe(this, response -> {
             if (response != null && response.isSuccessful()) {
@@ -583,7 +589,10 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
                 }
             } else {
                 PreferenceManager.getInstance().putString("START_SCREEN_VIDEO_NEXT", "");
-                mVideoDetailModel.savePlayTimeParam(svidCast, uuidCast, programIdCast, currentTime);
+                if (!savePlayTimeRetried) {
+                    savePlayTimeRetried = true;
+                    mVideoDetailModel.savePlayTimeParam(svidCast, uuidCast, programIdCast, currentTime);
+                }
             }
         });
         mVideoDetailModel.savePlayTimeParam(svidCast, uuidCast, programIdCast, currentTime);
