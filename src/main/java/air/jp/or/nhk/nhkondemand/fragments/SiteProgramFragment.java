@@ -96,6 +96,9 @@ public class SiteProgramFragment extends BaseFragment implements Injectable {
     private boolean enterProcessFavorite = true;
     private int currentSort;
 
+    public SiteProgramFragment() {
+    }
+
     public SiteProgramFragment(CallBackUpdateTitleSite callBackUpdateTitleSite) {
         this.callBackUpdateTitleSite = callBackUpdateTitleSite;
     }
@@ -292,17 +295,17 @@ public class SiteProgramFragment extends BaseFragment implements Injectable {
                     if (title_banner.length() > 0){
                         title = title_banner;
                     }
-                    if(synopsis != null && banner_url.length() > 0) {
+                    if(synopsis != null && banner_url != null && banner_url.length() > 0) {
                         description = synopsis;
                         break;
                     }
                 }
                 // A title from the banner response wins; otherwise the title passed to newInstance
                 // is sent to the callback.
-                if (title.length()>0){
+                if (callBackUpdateTitleSite != null && title.length()>0){
                     callBackUpdateTitleSite.updateTitle(title);
                 }else {
-                    if (getArguments() != null ) {
+                    if (callBackUpdateTitleSite != null && getArguments() != null ) {
                         String title_banner = getArguments().getString(TITLE);
                         callBackUpdateTitleSite.updateTitle(title_banner);
                     }
@@ -338,7 +341,7 @@ public class SiteProgramFragment extends BaseFragment implements Injectable {
         imgStarSeries.setColorFilter(ContextCompat.getColor(getContext(), R.color.color_icon_default_video_detail));
         viewModel.getMyFavorite().observe(getViewLifecycleOwner(), response -> {
             // "000" is the success code. Only then is the returned list searched for pId.
-            if (response != null && response.isSuccessful() && Objects.requireNonNull(response.body).getCode().equals("000")) {
+            if (response != null && response.isSuccessful() && response.body != null && response.body.getCode().equals("000")) {
                 if (
                         response.body.getListdata() != null && !response.body.getListdata().isEmpty()
                 ){
@@ -349,7 +352,7 @@ public class SiteProgramFragment extends BaseFragment implements Injectable {
                 }
             } else {
                 // Code "900" on the failure path shows a toast and opens the login screen.
-                if (response.body != null && response.body.getCode() != null && response.body.getCode().equals("900")){
+                if (response != null && response.body != null && response.body.getCode() != null && response.body.getCode().equals("900")){
                     Toast.makeText(getContext(), "未ログイン", Toast.LENGTH_SHORT).show();
                     showLogin();
                 }
