@@ -672,8 +672,8 @@ public class VideoFragment extends BaseMediaPlayer
 
     /**
      * Status "000" stores the uuid and starts the program request, and "400" asks for re-login.
-     * Any other status sets isGetUID and calls this method again, which adds another observer and
-     * sends the request again. A null or failed response shows the network dialog.
+     * Any other status sets isGetUID and shows the uuid error message. A null or failed response
+     * shows the network dialog.
      */
     private void getUUIdInfo() {
         videoDetailModel.getUuid().observe(getViewLifecycleOwner(), response -> {
@@ -687,7 +687,7 @@ public class VideoFragment extends BaseMediaPlayer
                 showMessageError(getString(R.string.error_message_get_uuid), true, "RE_LOGIN");
             } else {
                 isGetUID = true;
-                getUUIdInfo();
+                showMessageError(getString(R.string.error_message_get_uuid), false, "");
             }
         });
         videoDetailModel.setSessionIdToGetUuid(sessionId);
@@ -887,10 +887,10 @@ public class VideoFragment extends BaseMediaPlayer
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Roles are ordered by the first position of their first performer in the cast list
             Map<String, Integer> map = new HashMap<>();
-            // put overwrites earlier entries, so a performer name that appears more than once maps
-            // to the index of its last appearance. That index is what orders the roles below.
+            // putIfAbsent keeps the earliest entry, so a performer name that appears more than once
+            // maps to the index of its first appearance. That index is what orders the roles below.
             for (int i = 0; i < listCast.size(); i++) {
-                map.put(listCast.get(i).getPerformerName(), i);
+                map.putIfAbsent(listCast.get(i).getPerformerName(), i);
             }
             list.addAll(listCast.stream()
                     .collect(Collectors.groupingBy(CastList::getStaffRole))
@@ -1219,8 +1219,11 @@ public class VideoFragment extends BaseMediaPlayer
         Date date = null;
         try {
             date = simpleDateFormat.parse(viewEndDate);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
+        }
+        if (date == null) {
+            return;
         }
         String text = "配信：" + simpleDateFormat2.format(date);
         tvViewEndDate.setText(text);
@@ -3041,7 +3044,7 @@ public class VideoFragment extends BaseMediaPlayer
             queueLoadVideoCast(timeChapterVideoCast);
         } else {
             videoDetailModel.getTimeOnCast().removeObservers(getViewLifecycleOwner());
-            videoDetailModel.getTimeOnCast().observe(this, response -> {
+            videoDetailModel.getTimeOnCast().observe(getViewLifecycleOwner(), response -> {
                 try {
                     if (response != null && response.isSuccessful()) {
                         String body = response.body.string();
@@ -3080,7 +3083,7 @@ public class VideoFragment extends BaseMediaPlayer
                         // callApigetTimeContinue.
                         callApigetTimeContinue();
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                 }
             });
@@ -3189,6 +3192,7 @@ public class VideoFragment extends BaseMediaPlayer
             mCastContext.addCastStateListener(mCastStateListener);
             mCastContext.getSessionManager().addSessionManagerListener(
                     mSessionManagerListener, CastSession.class);
+            this.onPauseCast = true;
             // Picks up a session that is already running, so progress of a video started before
             // this screen opened is tracked.
             if (mCastContext.getSessionManager().getCurrentCastSession() != null) {
@@ -4024,8 +4028,8 @@ public class VideoFragment extends BaseMediaPlayer
                 // loaded onto it.
                 if (mRemoteMediaClient != null &&
                         (mRemoteMediaClient.getPlayerState() == MediaStatus.PLAYER_STATE_IDLE ||
-                                mRemoteMediaClient.getPlayerState() == MediaStatus.PLAYER_STATE_UNKNOWN) ||
-                        mRemoteMediaClient.getMediaStatus() == null) {
+                                mRemoteMediaClient.getPlayerState() == MediaStatus.PLAYER_STATE_UNKNOWN ||
+                                mRemoteMediaClient.getMediaStatus() == null)) {
                     playVideoCastFromChapter(position);
                 } else {
                     if (mRemoteMediaClient != null && mRemoteMediaClient.getMediaInfo() != null && mRemoteMediaClient.getMediaInfo().getMetadata() != null) {
@@ -4186,10 +4190,10 @@ public class VideoFragment extends BaseMediaPlayer
     public void clickItem(String item, String titulo, String imageURL) {
         // One-shot guard: later item clicks are ignored until the page is rebuilt.
         if (!clickItemProgram) {
-            clickItemProgram = true;
             if (checkNetworkErrorAndShowDialog()) {
                 return;
             }
+            clickItemProgram = true;
             reloadInScreen = true;
             reloadPage(item);
         }
