@@ -356,7 +356,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
                 // source and sent into prepareAsync. onPrepared then sets 4.
                 mState = 1;
                 setAllListener();
-                Log.d(TAG, String.format(String.format(mUri.toString())));
+                Log.d(TAG, mUri.toString());
                 try {
                     mMediaPlayer.setDataSource(getActivity(), mUri);
                     mState = 2;
