@@ -47,6 +47,7 @@ public class BaseTabCalendarFragment extends BaseFragment implements ParseCallba
      */
     protected Map<String,List<Package>> groupDataByBroadcastDate(int type, List<Package> datas) {
         // The Z is matched as a literal, so both patterns read the time in the default time zone.
+        // Package.getBroadcastDate has already turned a UTC value into Tokyo time (keeping the Z).
         SimpleDateFormat formatterUTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         SimpleDateFormat formatterNonUTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         GROUP_TYPE valueType;
@@ -128,7 +129,7 @@ public class BaseTabCalendarFragment extends BaseFragment implements ParseCallba
 
     /**
      * Reuses one dialog. While it is showing, new messages are dropped. A dialog that exists but
-     * is hidden is shown again with its first message, not the new one. Exceptions are swallowed,
+     * is hidden is shown again with the new message. Exceptions are swallowed,
      * e.g. when called without a usable context.
      */
     protected void showDialogMessage(String message) {
@@ -136,6 +137,10 @@ public class BaseTabCalendarFragment extends BaseFragment implements ParseCallba
             if (alertDialogMessage != null) {
                 if (alertDialogMessage.isShowing()) {
                     return;
+                }
+                TextView tvOldTitle = alertDialogMessage.findViewById(R.id.tvTitle);
+                if (tvOldTitle != null) {
+                    tvOldTitle.setText(message);
                 }
                 alertDialogMessage.show();
             } else {
