@@ -466,10 +466,10 @@ public class NewCalendarFragment extends BaseTabCalendarFragment implements Inje
                         try {
                             title = title.trim();
                             // Daily titles such as "3月5日（火）" have 月 but no 年 and become "0305".
-                            // Month and year tabs contain 年 and select the before-date text. A
+                            // Month and year tabs contain 年, range tabs contain ～, and both select the before-date text. A
                             // title whose part between 月 and 日 is not a number fails parseInt, and
                             // the catch leaves NODConfig unchanged.
-                            if (!title.contains("年") && title.contains("月")) {
+                            if (!title.contains("年") && !title.contains("～") && title.contains("月")) {
                                 String month = title.substring(0, title.indexOf("月"));
                                 String day = title.substring(title.indexOf("月") + 1, title.indexOf("日"));
                                 if (Integer.parseInt(day) < 10) {
