@@ -231,9 +231,10 @@ public class FragmentGroupProgram extends BaseFragment implements Injectable, On
             this.myIsVisibleToUser = isVisibleToUser;
             if (isVisibleToUser) {
                 isVisible = true;
-                // The deferred load starts here only if setupView already ran while hidden. If the
-                // view is not set up yet, setupView loads directly because isVisible is now true.
-                if (isVisibleInit){
+                // The deferred load starts here only if setupView already ran while hidden and the
+                // view still exists. If the view is not set up yet, setupView loads directly
+                // because isVisible is now true.
+                if (isVisibleInit && getView() != null){
                     setupViewModel();
                 }
             }
