@@ -70,11 +70,13 @@ public class MyContentFragment extends BaseFragment {
         // The child fragment manager ties the three lists to this fragment rather than to the
         // activity.
         FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.add(R.id.myFavoriteProgramFrag, new MyFavoriteProgramFragment());
-        fragmentTransaction.add(R.id.myRecentViewProgramFrag, new MyRecentViewProgramFragment());
-        fragmentTransaction.add(R.id.myBuyedProgramFrag, new MyBuyedProgramFragment());
-        fragmentTransaction.commit();
+        if (fm.findFragmentById(R.id.myFavoriteProgramFrag) == null) {
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.add(R.id.myFavoriteProgramFrag, new MyFavoriteProgramFragment());
+            fragmentTransaction.add(R.id.myRecentViewProgramFrag, new MyRecentViewProgramFragment());
+            fragmentTransaction.add(R.id.myBuyedProgramFrag, new MyBuyedProgramFragment());
+            fragmentTransaction.commit();
+        }
     }
 
     /**
