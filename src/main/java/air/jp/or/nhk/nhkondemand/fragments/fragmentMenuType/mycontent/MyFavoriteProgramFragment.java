@@ -85,6 +85,7 @@ public class MyFavoriteProgramFragment extends BaseFragment implements Injectabl
         // request.
         sessionId = PreferenceManager.getInstance().getString("com.nhk.utils.KEY_PREF_SESSIONID", "");
         // The adapter must exist before any observer below can call setData or updateView on it.
+        BUY_PACKAGE = buyPackage();
         setupList();
         setupViewModel();
         searchMyFavorite();
@@ -181,8 +182,8 @@ public class MyFavoriteProgramFragment extends BaseFragment implements Injectabl
             try {
                 progressBar.setVisibility(View.GONE);
                 if (response != null && response.isSuccessful()) {
-                    // Here every non-"000" code goes to login. The other action observers check
-                    // for "900" first.
+                    // "000" is success, "900" sends the user to login and any other code shows
+                    // the error text, as in the other action observers.
                     if (response.body.getCode().equals("000")) {
                         //Success
                         myFavoriteDetailAdapter.updateView(currentPosition);
@@ -190,9 +191,13 @@ public class MyFavoriteProgramFragment extends BaseFragment implements Injectabl
                             recycleView.setVisibility(View.GONE);
                             tvInfo.setVisibility(View.VISIBLE);
                         }
-                    } else {
+                    } else if (response.body.getCode().equals("900")) {
                         //Show login
                         showLogin();
+                    } else {
+                        recycleView.setVisibility(View.GONE);
+                        tvInfo.setVisibility(View.VISIBLE);
+                        tvInfo.setText(getString(R.string.error_message_code));
                     }
                 } else {
                     //Error
