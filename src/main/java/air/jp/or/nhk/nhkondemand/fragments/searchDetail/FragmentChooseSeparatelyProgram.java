@@ -86,6 +86,8 @@ public class FragmentChooseSeparatelyProgram extends BaseSearchFragment implemen
                     progressBar.setVisibility(View.GONE);
                     if (v != null && v.isSuccessful()) {
                         if (v.body.getPackage() != null && v.body.getPackage().size() > 0) {
+                            tvInfo.setVisibility(View.GONE);
+                            recycleView.setVisibility(View.VISIBLE);
                             detailSearchAdapter = new DetailSearchAdapter(getActivity(), v.body.getPackage());
                             recycleView.setAdapter(detailSearchAdapter);
                         } else {
@@ -141,6 +143,7 @@ public class FragmentChooseSeparatelyProgram extends BaseSearchFragment implemen
         receiver = new ChooseSeparatelyProgramReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_UPDATE_KEY_SEARCH");
+        intentFilter.addAction("ACTION_UPDATE_SEARCH_DATA_CHOOSE_SEPARATELY");
         // A receiver is registered on each view setup and unregistered in onDestroyView, so one is
         // live per view.
         getActivity().registerReceiver(receiver, intentFilter);
