@@ -116,6 +116,8 @@ public class FragmentMissProgram extends BaseSearchFragment implements Injectabl
                                 //show list package
                                 detailSearchAdapter = new DetailSearchAdapter(getActivity(), detailPackageResponse.body.getPackage());
                                 recycleView.setAdapter(detailSearchAdapter);
+                                tvInfo.setVisibility(View.GONE);
+                                recycleView.setVisibility(View.VISIBLE);
                             } else {
                                 //show text empty
                                 tvInfo.setVisibility(View.VISIBLE);
