@@ -119,6 +119,8 @@ public class FragmentSearchAll extends BaseSearchFragment implements Injectable 
                                 //show list package
                                 detailSearchAdapter = new DetailSearchAdapter(getActivity(), detailPackageResponse.body.getPackage());
                                 recycleView.setAdapter(detailSearchAdapter);
+                                tvInfo.setVisibility(View.GONE);
+                                recycleView.setVisibility(View.VISIBLE);
                             } else {
                                 //show text empty
                                 tvInfo.setVisibility(View.VISIBLE);
