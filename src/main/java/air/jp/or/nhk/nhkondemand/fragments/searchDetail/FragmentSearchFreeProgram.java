@@ -110,6 +110,8 @@ public class FragmentSearchFreeProgram extends BaseSearchFragment implements Inj
                                 //show list package
                                 detailSearchAdapter = new DetailSearchAdapter(getActivity(), detailPackageResponse.body.getPackage());
                                 recycleView.setAdapter(detailSearchAdapter);
+                                tvInfo.setVisibility(View.GONE);
+                                recycleView.setVisibility(View.VISIBLE);
                             } else {
                                 //show text empty
                                 tvInfo.setVisibility(View.VISIBLE);
