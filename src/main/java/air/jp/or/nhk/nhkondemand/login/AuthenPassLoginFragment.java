@@ -146,6 +146,8 @@ public class AuthenPassLoginFragment extends BaseFragment implements Injectable 
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getContext(), "同じ状態が続く場合はコールセンターへお問合せください。", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -180,6 +182,7 @@ public class AuthenPassLoginFragment extends BaseFragment implements Injectable 
             loginApp(passIDafterDecrypt, passwordAfterDecrypt);
         } catch (Exception ex) {
             ex.printStackTrace();
+            progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -230,6 +233,7 @@ public class AuthenPassLoginFragment extends BaseFragment implements Injectable 
             param.setPassword(password);
             loginViewModel.setLoginParam(param);
         } else {
+            progressBar.setVisibility(View.GONE);
             checkNetworkAndShowMessage();
         }
     }
