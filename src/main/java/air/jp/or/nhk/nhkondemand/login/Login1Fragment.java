@@ -104,7 +104,6 @@ public class Login1Fragment extends BaseFragment implements Injectable {
 				reProgressBar.setVisibility(View.GONE);
 				if (response != null) {
 					if (response.isSuccessful()) {
-						encodeUserLogin();
 						// The outcome is judged from the links in the returned page
 						Spanned result = Html.fromHtml(response.body.string().toString());
 						String urlTopHomePage = BaseUrlUtils.HTTP_BASE_URL + "/index.html";
@@ -115,8 +114,10 @@ public class Login1Fragment extends BaseFragment implements Injectable {
 							showMessageLoginError();
 						} else if (result.toString().contains(urlTopHomePage)
 								|| result.toString().contains(urlTopAvailablePage)) {
+							encodeUserLogin();
 							getPackageBuyAllProgram();
 						} else if (result.toString().contains("/logout/index.html")) {
+							encodeUserLogin();
 							FragmentUtil.pushFragment(getActivity(), FragmentLogin2.newInstance(), null);
 						} else if (result.toString().contains("/j_acegi_logout")) {
 							login();
@@ -130,6 +131,9 @@ public class Login1Fragment extends BaseFragment implements Injectable {
 
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				Toast.makeText(getContext(),
+						"同じ状態が続く場合はコールセンターへお問合せください。",
+						Toast.LENGTH_LONG).show();
 			}
 		});
 	}
