@@ -180,6 +180,8 @@ public class LoginFingerPrintFragment extends BaseFragment implements FingerPrin
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getContext(), "同じ状態が続く場合はコールセンターへお問合せください。", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -213,6 +215,7 @@ public class LoginFingerPrintFragment extends BaseFragment implements FingerPrin
             loginApp(idAfterDe, passAfterDe);
         } catch (Exception e) {
             e.printStackTrace();
+            progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -278,6 +281,7 @@ public class LoginFingerPrintFragment extends BaseFragment implements FingerPrin
 
     protected void loginApp(String username, String password) {
         if (!NODConfig.getInstance().isNetworkOnline()) {
+            progressBar.setVisibility(View.GONE);
             checkNetworkAndShowMessage();
         } else {
             LoginParam loginParam = new LoginParam();
