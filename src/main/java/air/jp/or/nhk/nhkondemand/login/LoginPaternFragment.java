@@ -166,6 +166,8 @@ public class LoginPaternFragment extends BaseFragment implements Injectable {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(getContext(), "\u540c\u3058\u72b6\u614b\u304c\u7d9a\u304f\u5834\u5408\u306f\u30b3\u30fc\u30eb\u30bb\u30f3\u30bf\u30fc\u3078\u304a\u554f\u5408\u305b\u304f\u3060\u3055\u3044\u3002", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -200,6 +202,7 @@ public class LoginPaternFragment extends BaseFragment implements Injectable {
             loginApp(userAfterDecrypt, passAfterDecrypt);
         } catch (Exception e) {
             e.printStackTrace();
+            progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -253,7 +256,8 @@ public class LoginPaternFragment extends BaseFragment implements Injectable {
             loginParam.setPassword(password);
             loginViewModel.setLoginParam(loginParam);
         }else {
-            showMessageLoginError();
+            progressBar.setVisibility(View.GONE);
+            checkNetworkAndShowMessage();
         }
     }
 
