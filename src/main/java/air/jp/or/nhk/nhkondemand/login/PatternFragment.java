@@ -100,6 +100,7 @@ public class PatternFragment extends Fragment {
                 // Drawings whose string is under 9 characters are cleared and rejected. The error
                 // dialog is not shown again while one is already visible.
                 if(password.string.length() < 9){
+                    mPatterConfirm = null;
                     mCircleLockView.reset();
                     if (alertDialog == null){
                         showMessagePatternError();
@@ -201,6 +202,16 @@ public class PatternFragment extends Fragment {
     @OnClick(R.id.btnCancel)
     void onClickBack() {
         getActivity().onBackPressed();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The fragment is retained across rotation, so the dialog bound to the old activity is
+        // dismissed together with the views.
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
     }
 
     @Override
