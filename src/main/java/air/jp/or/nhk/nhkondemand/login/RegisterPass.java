@@ -126,6 +126,14 @@ public class RegisterPass extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (show != null) {
+            show.dismiss();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Only the last dialog assigned to show is dismissed.
