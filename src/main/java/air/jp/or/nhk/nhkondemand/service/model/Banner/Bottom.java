@@ -36,10 +36,11 @@ public class Bottom {
     }
 
     /**
-     * Same prefixing rule as Top.getImage.
+     * Prefixes the base URL onto a relative image path; an absolute address is returned as is.
      */
     public String getImage() {
-        if (image != null && image.length() > 0) {
+        if (image != null && image.length() > 0
+                && !image.startsWith("http://") && !image.startsWith("https://")) {
             return BaseUrlUtils.HTTP_BASE_URL + image;
         }
         return image;
