@@ -208,15 +208,12 @@ public class Program implements Comparable<Program>, Parcelable {
     /**
      * Orders programs numerically by ProgramStart. For example, "10" sorts after "9.5", although a
      * string comparison would put it first. A null or non-numeric start throws from
-     * Double.parseDouble. This method never returns 0: equal starts give 1 in either direction, so
-     * their relative order after sorting depends on the sort algorithm.
+     * Double.parseDouble. Equal starts return 0, so a stable sort keeps their original order.
      */
     @Override
     public int compareTo(Program o) {
-        if (Double.parseDouble(this.getProgramStart()) < Double.parseDouble(o.getProgramStart())) {
-            return -1;
-        }
-        return 1;
+        return Double.compare(Double.parseDouble(this.getProgramStart()),
+                Double.parseDouble(o.getProgramStart()));
     }
 
     @Override
