@@ -138,9 +138,11 @@ public class AdobeAnalyticsUtils {
 
                 contextData.put("app.FirstApplicationRunDate", getInstallDate());
                 contextData.put("app.FirstToThisTime", getDayFromFist());
-                // This call stores the current time as "lvts" before getVisitFrequecy reads it.
-                // The visit count therefore sees a gap of almost zero here and does not increase.
+                // This call stores the current time as "lvts", so the earlier value is put back
+                // before getVisitFrequecy reads it.
+                long previousVisitTime = SharedPreUtils.getLong("lvts", 0L);
                 contextData.put("app.LastToThisTime", getDaysFromPrevious());
+                SharedPreUtils.putLong("lvts", previousVisitTime);
                 contextData.put("app.VisitFrequency", getVisitFrequecy());
                 contextData.put("&&events", splashEvent + ",event2");
                 Log.e("track splash","AnalyticsExtension" + contextData.toString());
@@ -365,7 +367,7 @@ public class AdobeAnalyticsUtils {
         }
 
         SharedPreUtils.putString("frss", daysVisit);
-        SharedPreUtils.putLong("frts", lvt);
+        SharedPreUtils.putLong("frpv", lvt);
         return daysVisit;
     }
 
