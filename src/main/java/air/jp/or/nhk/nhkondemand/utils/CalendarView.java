@@ -198,13 +198,16 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * "EEEE" names follow the default locale. Only the English "Sunday" and "Saturday" match; any
-     * other name gets black.
+     * The weekend colours follow the day of the week, whatever the default locale. Any other day
+     * gets black.
      */
     private void Check16DayAndChangeColor(SimpleDateFormat sdf, Date item, final ViewHolder holder) {
-        if (sdf.format(item).equals("Sunday")) {
+        Calendar dayCalendar = Calendar.getInstance();
+        dayCalendar.setTime(item);
+        int dayOfWeek = dayCalendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             holder.textDate.setTextColor(getResources().getColor(R.color.color_sunday));
-        } else if (sdf.format(item).equals("Saturday")) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             holder.textDate.setTextColor(getResources().getColor(R.color.color_monday));
         } else {
             holder.textDate.setTextColor(Color.BLACK);
@@ -311,6 +314,8 @@ public class CalendarView extends LinearLayout {
                     || year > currentDate.getYear()) {
                 // hide cells outside the current month
                 holder.textDate.setVisibility(View.GONE);
+            } else {
+                holder.textDate.setVisibility(View.VISIBLE);
             }
             final ViewHolder clickHolder = holder;
             // In the first 14 days, the selectable window reaches back into the previous month
@@ -447,6 +452,8 @@ public class CalendarView extends LinearLayout {
                     || (year < currentDate.getYear() && (month == 10 || (month == 11 && currentDate.getMonth() > 0)))) {
                 // hide cells outside the previous month
                 holder.textDate.setVisibility(View.GONE);
+            } else {
+                holder.textDate.setVisibility(View.VISIBLE);
             }
             // Selectable cells are previous-month days on or after dayStart, with December of the
             // prior year standing in when today is in January.
