@@ -42,9 +42,8 @@ public class ListViewMaxHeight extends ListView {
         // Get the width the View is giving us
         int givenWidth = MeasureSpec.getSize(widthMeasureSpec);
 
-        // This reduces to heightView != givenWidth. When the height equals the given width, the
-        // parent's spec is used unchanged.
-        if (heightView > 0 && ((heightView < givenWidth) || (heightView > givenWidth))) {
+        // Whenever a height is configured it is applied, whatever the given width.
+        if (heightView > 0) {
             // In whatever mode we're given, set our max height
             int newHeightSpec = MeasureSpec.getMode(heightMeasureSpec);
             // Call super with new measurements
