@@ -210,7 +210,7 @@ public class NODConfig {
                 listSwap.addAll(NODConfig.getInstance().swapListPackageNewArrival(ids, mPackages, dateJsonLast));
             }
             // When every package has already been placed, no remainder is appended.
-            if (listSwap.size() != mPackages.size()) {
+            if (!mPackages.isEmpty()) {
                 // Packages still present in mPackages are dropped by id before the remainder is
                 // appended, so none appears twice.
                 for (int i = 0; i < listSwap.size(); i++) {
