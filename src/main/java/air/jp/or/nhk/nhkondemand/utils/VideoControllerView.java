@@ -319,6 +319,8 @@ public class VideoControllerView extends FrameLayout implements CallBackClickCha
                             mPlayer.seekTo((int) Math.floor(NODConfig.listChapterTime[indexChapter - 1]));
                             mProgress.hideRect(indexChapter - 1, indexChapter);
                         }
+                    } else if (currentPosition > (int) Math.floor(NODConfig.listChapterTime[indexChapter]) + TimeUnit.SECONDS.toMillis(3)) {
+                        mPlayer.seekTo((int) Math.floor(NODConfig.listChapterTime[indexChapter]));
                     } else { // không được diều kiện trên thì xử lý seek đến chỗ chapter trước
                         mPlayer.seekTo((int) Math.floor(NODConfig.listChapterTime[indexChapter - 1]));
                         mProgress.hideRect(indexChapter - 1, indexChapter);
