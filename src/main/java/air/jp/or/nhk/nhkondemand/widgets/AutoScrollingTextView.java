@@ -39,6 +39,7 @@ public class AutoScrollingTextView extends AppCompatTextView {
     private void init(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs,  R.styleable.MyTextView, 0, 0);
         initAttributes(a);
+        a.recycle();
     }
 
     protected void initAttributes(TypedArray a) {
@@ -118,7 +119,7 @@ public class AutoScrollingTextView extends AppCompatTextView {
         float ratio = inputText.length() / widthOfFullText;
         float maximumCharacters = ((float) viewableWidth * ratio);
         int maximumCharactersInt = (int) Math.floor(maximumCharacters);
-        CharSequence subText = inputText.substring(0, Math.min(inputText.length(), maximumCharactersInt - 3));
+        CharSequence subText = inputText.substring(0, Math.max(0, Math.min(inputText.length(), maximumCharactersInt - 3)));
         subText = subText + "...";
         return String.valueOf(subText);
     }
