@@ -33,6 +33,9 @@ public class CustomTabLayout extends TabLayout {
         ViewGroup slidingTabStrip = (ViewGroup) getChildAt(0);
 
         int tabCount = slidingTabStrip.getChildCount();
+        if (tabCount == 0) {
+            return;
+        }
         // The extra last slot holds the total of all tab widths.
         int[] tabWidths = new int[tabCount + 1];
         for (int i = 0; i < tabCount; i++) {
