@@ -70,10 +70,21 @@ public class CustomTextViewEllipsized extends AppCompatTextView {
             // px, 20 px ellipsis, 2 lines give 560 px.
             availableTextWidth -= getPaint().measureText(ellipsis);
             maxTextWidth = getMaxLines() * availableTextWidth;
-            replacedText = TextUtils.ellipsize(getText(),
+            final int[] keptLength = {getText().length()};
+            TextUtils.ellipsize(getText(),
                     getPaint(),
                     maxTextWidth,
-                    TextUtils.TruncateAt.END).toString();
+                    TextUtils.TruncateAt.END,
+                    false,
+                    new TextUtils.EllipsizeCallback() {
+                        @Override
+                        public void ellipsized(int start, int end) {
+                            if (end > start) {
+                                keptLength[0] = start;
+                            }
+                        }
+                    });
+            replacedText = getText().toString().substring(0, keptLength[0]);
             // The builder is reused, so it is cleared to drop the previous text.
             spannableStringBuilder.clear();
             setText(spannableStringBuilder
@@ -83,8 +94,9 @@ public class CustomTextViewEllipsized extends AppCompatTextView {
     }
 
     public void setCustomEllipsis(final String ellipsis) {
-        // A null value becomes empty. The colored span is rebuilt only by updateEllipsisSpannable.
+        // A null value becomes empty. The colored span is rebuilt by updateEllipsisSpannable.
         this.ellipsis = (ellipsis != null) ? ellipsis : "";
+        updateEllipsisSpannable();
     }
 
     /**
