@@ -33,9 +33,9 @@ public class RelativeLayoutMaxWidth extends RelativeLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
 
-        // True whenever a width is set and differs from the offered size. The set width then
-        // replaces it, whether it is smaller or larger.
-        if (widthView > 0 && (widthView < width || widthView > width)) {
+        // True whenever a width is set and is smaller than the offered size. The set width then
+        // replaces it, acting as a maximum.
+        if (widthView > 0 && widthView < width) {
             // Only the size is replaced; the parent's mode is kept.
             int widthMode = MeasureSpec.getMode(widthMeasureSpec);
             widthMeasureSpec = MeasureSpec.makeMeasureSpec( widthView, widthMode);
