@@ -35,13 +35,13 @@ public class ScrollViewMaxHeight extends ScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        if (heightView > 0 && (heightView < width || heightView > width)) {
+        if (heightView > 0 && heightView < height) {
             // The parent's height mode is kept; only the size is replaced.
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec( heightView, heightMode );
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec + getPaddingBottom() + getPaddingTop());
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
