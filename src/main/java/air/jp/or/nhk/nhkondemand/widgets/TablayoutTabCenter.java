@@ -28,6 +28,9 @@ public class TablayoutTabCenter extends TabLayout {
         // Child 0 is the strip that holds the tab views.
         View firstTab = ((ViewGroup) getChildAt(0)).getChildAt(0);
         View lastTab = ((ViewGroup) getChildAt(0)).getChildAt(((ViewGroup) getChildAt(0)).getChildCount() - 1);
+        if (firstTab == null || lastTab == null) {
+            return;
+        }
         // Padding of half the width minus half the edge tab's width lets the first and last tabs
         // sit centered. Example: width 400 and a first tab of 100 give 150.
         ViewCompat.setPaddingRelative(getChildAt(0),getWidth() / 2 - firstTab.getWidth() / 2, 0, getWidth() / 2 - lastTab.getWidth() / 2, 0);
