@@ -285,6 +285,7 @@ class ThreadedMediaCodec extends ForwardingMediaCodec
 		sendCommand(3);
 		delegate.release();
 		handler.removeCallbacksAndMessages(null);
+		handler.getLooper().quit();
 	}
 
 	@Override
@@ -465,7 +466,7 @@ class ThreadedMediaCodec extends ForwardingMediaCodec
 				request.index = index;
 				request.useTimestamp = false;
 				request.render = render;
-				releaseOutputRequest.pending.push(request);
+				releaseOutputRequest.pending.addLast(request);
 			}
 		}
 	}
