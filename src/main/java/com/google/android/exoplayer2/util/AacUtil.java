@@ -92,7 +92,7 @@ public final class AacUtil {
             }
         }
 
-        if (sampleRate == -1 || channelConfig == -1) {
+        if (sampleRateIndex == -1 || channelConfig == -1) {
             throw new IllegalArgumentException("Invalid sample rate or number of channels: "
                     + sampleRate + ", " + channelCount);
         }
