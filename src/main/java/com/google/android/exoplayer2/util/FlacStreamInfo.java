@@ -26,7 +26,7 @@ public final class FlacStreamInfo {
     // Channel count and bits per sample are stored minus one.
     channels = scratch.c(3) + 1;
     bitsPerSample = scratch.c(5) + 1;
-    numSamples = scratch.c(36);
+    numSamples = ((long) scratch.c(18) << 18) | scratch.c(18);
   }
 
   /**
