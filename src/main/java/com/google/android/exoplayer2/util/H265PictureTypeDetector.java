@@ -456,9 +456,9 @@ class H265PictureTypeDetector implements VideoFrameUtil.PictureTypeDetector {
             int type = (buffer.get() & 0x7f) >> 1;
             HEVCNALUnitType hevcNTT = HEVCNALUnitType.fromInt(type);
 
-            if (type == HEVCNALUnitType.HEVC_NAL_TRAIL_N.toInt()) {
+            if (type <= HEVCNALUnitType.HEVC_NAL_RASL_R.toInt() && type % 2 == 0) {
                 hasB = true;
-            } else if (type == HEVCNALUnitType.HEVC_NAL_TRAIL_R.toInt()) {
+            } else if (type <= HEVCNALUnitType.HEVC_NAL_RASL_R.toInt()) {
                 hasP = true;
             } else if (type <= HEVCNALUnitType.HEVC_NAL_VPS.toInt()) {
                 hasI = true;
@@ -497,9 +497,9 @@ class H265PictureTypeDetector implements VideoFrameUtil.PictureTypeDetector {
             int type = (bytes[currentOffset + 4] & 0x7f) >> 1;
             HEVCNALUnitType hevcNTT = HEVCNALUnitType.fromInt(type);
 
-            if (type == HEVCNALUnitType.HEVC_NAL_TRAIL_N.toInt()) {
+            if (type <= HEVCNALUnitType.HEVC_NAL_RASL_R.toInt() && type % 2 == 0) {
                 has_b = true;
-            } else if (type == HEVCNALUnitType.HEVC_NAL_TRAIL_R.toInt()) {
+            } else if (type <= HEVCNALUnitType.HEVC_NAL_RASL_R.toInt()) {
                 has_p = true;
             } else if (type <= HEVCNALUnitType.HEVC_NAL_VPS.toInt()) {
                 has_i = true;
