@@ -77,6 +77,9 @@ public class JBSubtitleLibrary {
 					// Exceptions are caught here so that a parse or display failure does not
 					// propagate back into the player's callback.
 					try {
+						if (mediaPlayer != player) {
+							return;
+						}
 						if (timedText != null) {
 							SubtitleLog.debug(TAG, "onTimedText callback text is : "
 											+ timedText.getText());
@@ -196,10 +199,13 @@ public class JBSubtitleLibrary {
 
 		try {
 			// clearView blocks until the UI work is done, so pending handler posts can then be
-			// discarded safely.
+			// discarded, and any thread still waiting for them is woken.
 			clearView(true);
 			player = null;
 			handler.removeCallbacksAndMessages(null);
+			synchronized(lock) {
+				lock.notifyAll();
+			}
 			handler = null;
 			scale = 1;
 			enabled = true;
@@ -331,6 +337,15 @@ public class JBSubtitleLibrary {
 				// The scale comes from the view's size at this moment and is not recomputed on a
 				// later resize. An unlaid-out view reports 0 and gives scale 0.
 				scale = renderer.calculateScale(view);
+				if (!enabled) {
+					final ViewGroup newView = view;
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							newView.setVisibility(View.GONE);
+						}
+					});
+				}
 				// The cues already parsed are shown again in the new view.
 				displaySubtitle();
 			} catch (Exception e) {
