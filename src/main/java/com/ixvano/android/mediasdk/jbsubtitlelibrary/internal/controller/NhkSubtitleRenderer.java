@@ -45,10 +45,10 @@ public class NhkSubtitleRenderer extends SubtitleRenderer {
 		if((int)(cue.getWidth() * scale + 0.5f) <= 0 ||
 				(int)(cue.getHeight() * scale + 0.5f) <= 0 ) {
 			error = "invalid subtitle view size value";
-		} else if((int)(cue.getX() * scale + 0.5f) < 0 ||
+		} else if(cue.getX() < 0 || (int)(cue.getX() * scale + 0.5f) < 0 ||
 				(int)(cue.getX() * scale + 0.5f) > width) {
 			error = "invalid x value";
-		} else if ((int)(cue.getY() * scale + 0.5f) < 0 ||
+		} else if (cue.getY() < 0 || (int)(cue.getY() * scale + 0.5f) < 0 ||
 				(int)(cue.getY() * scale + 0.5f) > height) {
 			error = "invalid y value";
 		} else if ((!cue.isGaiji()) && cue.getFontSize() <= 0) {
