@@ -178,7 +178,7 @@ public class SubtitleXmlParser {
         try {
             parser.setInput(new StringReader(value));
             // True only from a successful subtitle start tag until the next TEXT event, whichever
-            // element that text belongs to.
+            // element that text belongs to, or until that subtitle's end tag.
             boolean addedNewCue = false;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 switch (event) {
@@ -213,6 +213,13 @@ public class SubtitleXmlParser {
                             } else {
                                 cueList.get(cueList.size() -1).setText(text);
                             }
+                            addedNewCue = false;
+                        }
+                        break;
+                    case XmlPullParser.END_TAG:
+                        if (addedNewCue && "subtitle".equals(parser.getName())) {
+                            SubtitleLog.error(TAG, "parse error : text is empty");
+                            cueList.remove(cueList.size() - 1);
                             addedNewCue = false;
                         }
                         break;
