@@ -159,8 +159,10 @@ public class SubtitleTextView extends TextView {
             spannableString = new SpannableString(subtitleText);
 
             int len2 = subtitleText.length();
+            // Without a usable font size, spacing uses the current text size in pixels.
+            float spacingSize = cue.getFontSize() > 0 ? cue.getFontSize() : this.getTextSize();
             for (int i = 1; i < len2; i += 2) {
-                spannableString.setSpan(new ScaleXSpan(letterSpacingBase / cue.getFontSize()), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ScaleXSpan(letterSpacingBase / spacingSize), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             for (int k: underlineIndex) {
                 spannableString.setSpan(new ScaleXSpan(0.5f), k, k + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
