@@ -455,8 +455,10 @@ public class ResumeInfoLibrary {
                     Log.e(TAG, "Old record delete failed");
                 }
             }
+            cursorPoint.close();
         } else {
             /** 履歴が存在しない場合 */
+            cursorPoint.close();
             int ret = getRecordCountForResumePoint();
             if (ret == -1) {
                 Log.e(TAG, "getRecordCountForResumePoint() failed");
@@ -537,15 +539,18 @@ public class ResumeInfoLibrary {
         if (cursorInfo.getCount() == 1) {
             /** 1件が存在した場合 */
             cursorInfo.moveToFirst();
+            String infoId = cursorInfo.getString(cursorInfo.getColumnIndex("_id"));
+            cursorInfo.close();
             /** ResumeInfoを更新データで上書き  */
             if (update(ResumeInfoTable.CONTENT_URI, values,
-                    "_id=?", new String[] {cursorInfo.getString(cursorInfo.getColumnIndex("_id"))}) <= 0) {
+                    "_id=?", new String[] {infoId}) <= 0) {
                 Log.e(TAG, "Failure to update of resumepoint table");
                 Log.leave(TAG, "false");
                 return false;
             }
         } else {
             /** 1件も無い場合  */
+            cursorInfo.close();
             /** ResumeInfoに更新データでInsert */
             values.put("service_id", resumeInfo.service_id);
             values.put("content_id", resumeInfo.content_id);
@@ -590,15 +595,18 @@ public class ResumeInfoLibrary {
         if (cursorPoint.getCount() == 1) {
             /** 対象が一件存在した場合 */
             cursorPoint.moveToFirst();
+            String pointId = cursorPoint.getString(cursorPoint.getColumnIndex("_id"));
+            cursorPoint.close();
             /** 更新データで上書きする */
             if (update(ResumePointTable.CONTENT_URI, values,
-                    "_id=?", new String[] {cursorPoint.getString(cursorPoint.getColumnIndex("_id"))}) <= 0) {
+                    "_id=?", new String[] {pointId}) <= 0) {
                 Log.e(TAG, "Failure to update of resumepoint table");
                 Log.leave(TAG, "false");
                 return false;
             }
         } else {
             /** 対象が存在しない場合 */
+            cursorPoint.close();
             int ret = getRecordCountForResumePoint();
             if (ret == -1) {
                 Log.e(TAG, "getRecordCountForResumePoint() failed");
@@ -643,6 +651,7 @@ public class ResumeInfoLibrary {
             while (cursorPoint.moveToNext()) {
                 delWhere.append(" OR _id=" + cursorPoint.getString(cursorPoint.getColumnIndex("_id")));
             }
+            cursorPoint.close();
             if (update(ResumePointTable.CONTENT_URI, values, delWhere.toString(), null) <= 0) {
                 Log.e(TAG, "Failure to update of resumepoint table");
                 Log.leave(TAG, "false");
@@ -650,6 +659,7 @@ public class ResumeInfoLibrary {
             }
         }
 
+        cursorPoint.close();
         Log.leave(TAG, "true");
         return true;
     }
@@ -1211,7 +1221,9 @@ public class ResumeInfoLibrary {
 
                                 //play_flg == 0の場合　更新処理キャンセル
                                 Log.i(TAG,"Keep-Alive cancel");
-                                mKeepAliveTimer.cancel();
+                                if (mKeepAliveTimer != null) {
+                                    mKeepAliveTimer.cancel();
+                                }
                             }
                         }
 
@@ -1221,7 +1233,9 @@ public class ResumeInfoLibrary {
                                 mQuitSendFlag = true;
                                 //quit_send_flagがonの場合 情報更新処理キャンセル
                                 Log.i(TAG,"Keep-Alive cancel");
-                                mKeepAliveTimer.cancel();
+                                if (mKeepAliveTimer != null) {
+                                    mKeepAliveTimer.cancel();
+                                }
                             }
                         }
                     }
@@ -1244,7 +1258,15 @@ public class ResumeInfoLibrary {
                         }
 
                         // ユーザが設定したメソッドから、再生制御の状態やレジューム位置の情報を取得する。
-                        final ResumeInfoCurrentPlaybackState state = mIPlaybackStatusMethod.getCurrentPlaybackState(mResumeInfoOfPlayingContents);
+                        final IPlaybackStatusMethod statusMethod;
+                        synchronized (mContext) {
+                            statusMethod = mIPlaybackStatusMethod;
+                        }
+                        if (statusMethod == null) {
+                            Log.e(TAG, "method is null");
+                            return;
+                        }
+                        final ResumeInfoCurrentPlaybackState state = statusMethod.getCurrentPlaybackState(mResumeInfoOfPlayingContents);
                         if (state == null) {
                             Log.e(TAG, "currentPlaybackState is null");
                             return;
@@ -1511,7 +1533,7 @@ public class ResumeInfoLibrary {
             }
 
             ResumeInfo orgResumeInfo = readResumeDB(resumeInfo);
-            if (orgResumeInfo.multidevice_state == ResumeInfoTable.MULTIDEVICE_STATE_OFF) {
+            if (orgResumeInfo != null && orgResumeInfo.multidevice_state == ResumeInfoTable.MULTIDEVICE_STATE_OFF) {
                 Log.e(TAG, "multidevice_state is OFF");
                 Log.leave(TAG, "true");
                 return true;
@@ -1525,6 +1547,11 @@ public class ResumeInfoLibrary {
 
             // ユーザが設定したメソッドから、現在の再生状態を取得
             final ResumeInfoCurrentPlaybackState state = mIPlaybackStatusMethod.getCurrentPlaybackState(resumeInfo);
+            if (state == null) {
+                Log.e(TAG, "currentPlaybackState is null");
+                Log.leave(TAG, "true");
+                return true;
+            }
 
             // 再生位置を履歴設定に更新
             resumeInfo.resume_point = state.resumePoint;
@@ -1673,8 +1700,8 @@ public class ResumeInfoLibrary {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Log.i(TAG, String.format("onPlaybackAvailable(%s)", mResumeInfoOfPlayingContents != null ? mResumeInfoOfPlayingContents.toString() : null));
-                mResumeInfoCallback.onPlaybackAvailable(mResumeInfoOfPlayingContents);
+                Log.i(TAG, String.format("onPlaybackAvailable(%s)", resumeInfoOfPlayingContents != null ? resumeInfoOfPlayingContents.toString() : null));
+                mResumeInfoCallback.onPlaybackAvailable(resumeInfoOfPlayingContents);
             }
         }).start();
 
@@ -1772,7 +1799,9 @@ public class ResumeInfoLibrary {
     private int getRecordCountForResumePoint() {
         Cursor cursor = query(ResumePointTable.CONTENT_URI, null, null, null, null, null);
         if(cursor != null) {
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         } else {
             Log.e(TAG, "query failed");
             return -1;
@@ -2208,6 +2237,9 @@ public class ResumeInfoLibrary {
             if ( (cursorInfo == null ) || (cursorInfo.getCount() !=1) || !cursorInfo.moveToFirst()) {
                 // DBとの連携でエラーが発生
                 Log.e(TAG, "Fails to get the record of resumeinfo table");
+                if (cursorInfo != null) {
+                    cursorInfo.close();
+                }
                 initialize(MODE_PRIVATE);
                 continue;
             }
@@ -2220,6 +2252,7 @@ public class ResumeInfoLibrary {
             privateResumeInfo.background_play   = cursorInfo.getInt(cursorInfo.getColumnIndex("background_play"));
             privateResumeInfo.recommended_url = cursorInfo.getString(cursorInfo.getColumnIndex("recommended_url"));
             privateResumeInfo.endroll_skiptime = cursorInfo.getInt(cursorInfo.getColumnIndex("endroll_skiptime"));
+            cursorInfo.close();
 
             //共有モードでのレジューム情報を取得
             if (initialize(MODE_SHARED)) {
@@ -2255,6 +2288,12 @@ public class ResumeInfoLibrary {
                     } else {
                         Log.e(TAG, "Fails to get the record of resumeinfo table");
                     }
+                    if (cursorInfoShared != null) {
+                        cursorInfoShared.close();
+                    }
+                }
+                if (cursorPointShared != null) {
+                    cursorPointShared.close();
                 }
             }
             // STB複数台制御が有効の場合のみ一括送信対象とする
@@ -2265,6 +2304,7 @@ public class ResumeInfoLibrary {
             // プライベートモードに戻す
             initialize(MODE_PRIVATE);
         }while(cursorPoint.moveToNext());
+        cursorPoint.close();
         initialize(initMode);
         return resumeInfoList;
     }
