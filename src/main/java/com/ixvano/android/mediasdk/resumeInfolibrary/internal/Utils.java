@@ -7,6 +7,7 @@ import com.ixvano.android.mediasdk.resumeInfolibrary.ResumeInfoResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * レジューム情報ライブラリ用ユーティリティ
@@ -145,7 +146,7 @@ public class Utils {
                 num = 0;
             }
             // The result is always zero-padded to eight digits, so "7" becomes "00000008".
-            result = String.format("%08d",num);
+            result = String.format(Locale.US, "%08d",num);
         }
         return result;
     }
