@@ -105,10 +105,12 @@ public class ResumeInfoPostTask extends HttpPostTask {
 
         // With no connection, the map carries only "number" and no "result".
         if (null != httpUrlConnection) {
+            int responseCode = -1;
             try {
                 StringBuilder sb = new StringBuilder();
                 BufferedReader bufferedReader = null;
                 try {
+                    responseCode = httpUrlConnection.getResponseCode();
                     bufferedReader = new BufferedReader(
                         new InputStreamReader(httpUrlConnection.getInputStream(), "UTF-8"));
 
@@ -125,7 +127,7 @@ public class ResumeInfoPostTask extends HttpPostTask {
                 }
 
                 resultMap = analyzeResponse(sb.toString());
-                resultMap.put("result", buildResultCode(httpUrlConnection.getResponseCode()));
+                resultMap.put("result", buildResultCode(responseCode));
 
             } catch (SocketTimeoutException e) {
                 Log.e(TAG, "timeout error", e);
@@ -145,7 +147,8 @@ public class ResumeInfoPostTask extends HttpPostTask {
                 Log.e(TAG, "connection error", e);
                 try {
                     if (mConnectivityManager.getActiveNetworkInfo().isConnected()) {
-                        resultMap.put("result", String.valueOf(4));
+                        resultMap.put("result", (responseCode == 408 || responseCode == 504)
+                            ? buildResultCode(responseCode) : String.valueOf(4));
                     } else {
                         resultMap.put("result", String.valueOf(2));
                     }
@@ -189,7 +192,7 @@ public class ResumeInfoPostTask extends HttpPostTask {
         }
 
         HashMap<String, String> map = new HashMap<String, String>();
-        String query = uri.getQuery();
+        String query = uri.getRawQuery();
         if (null != query) {
             Log.i(TAG, "uri query: " + query);
             parseQueryString(map, query);
@@ -224,8 +227,8 @@ public class ResumeInfoPostTask extends HttpPostTask {
                 return false;
             }
         } else if (null != mTaskCallback) {
-            mTaskCallback.didFinished(result, response, "info_type",
-                "play_content_type", mSendDatetime);
+            mTaskCallback.didFinished(result, response, mParam.get("info_type"),
+                mParam.get("play_content_type"), mSendDatetime);
         }
         return true;
     }
