@@ -212,9 +212,14 @@ public class DatabaseManager {
             int uriCode = URI_MATCHER.match(uri);
             // The table and WHERE are returned through a shared static holder and must be read
             // immediately after this call.
-            getTableAndWhere(uri, uriCode, selection);
-            returnInt = db.update(GET_TABLE_AND_WHERE_PARAM.mTable, contentValues, GET_TABLE_AND_WHERE_PARAM.mWhere,
-                selectionArgs);
+            String table;
+            String where;
+            synchronized (GET_TABLE_AND_WHERE_PARAM) {
+                getTableAndWhere(uri, uriCode, selection);
+                table = GET_TABLE_AND_WHERE_PARAM.mTable;
+                where = GET_TABLE_AND_WHERE_PARAM.mWhere;
+            }
+            returnInt = db.update(table, contentValues, where, selectionArgs);
             db.setTransactionSuccessful();
         } finally {
             if (db.inTransaction()) {
@@ -238,8 +243,14 @@ public class DatabaseManager {
         int result = 0;
         try {
             int uriCode = URI_MATCHER.match(uri);
-            getTableAndWhere(uri, uriCode, selection);
-            result = db.delete(GET_TABLE_AND_WHERE_PARAM.mTable, GET_TABLE_AND_WHERE_PARAM.mWhere, selectionArgs);
+            String table;
+            String where;
+            synchronized (GET_TABLE_AND_WHERE_PARAM) {
+                getTableAndWhere(uri, uriCode, selection);
+                table = GET_TABLE_AND_WHERE_PARAM.mTable;
+                where = GET_TABLE_AND_WHERE_PARAM.mWhere;
+            }
+            result = db.delete(table, where, selectionArgs);
             db.setTransactionSuccessful();
         } finally {
             if (db.inTransaction()) {
