@@ -160,7 +160,7 @@ public final class BufferExtractorInput implements com.google.android.exoplayer2
       throw new SimulatedIOException("Simulated IO error at position: " + offset);
     }
 
-    if (isAtEnd()) {
+    if (offset == buffer.length) {
       // Read went past end of data.
       if (allowEndOfInput) {
         // We are allowed to go past end of data. Return false so the caller can report -1.
@@ -172,11 +172,11 @@ public final class BufferExtractorInput implements com.google.android.exoplayer2
       }
     }
 
-    // A read that only partly fits throws a plain IOException, which allowEndOfInput does not turn
+    // A read that only partly fits throws an EOFException, which allowEndOfInput does not turn
     // into false.
     if (offset + length > buffer.length) {
       // Some of the data is within the valid range and some isn't.
-      throw new IOException("Attempted to move past end of data: (" + offset + " + "
+      throw new EOFException("Attempted to move past end of data: (" + offset + " + "
           + length + ") > " + buffer.length);
     }
 
