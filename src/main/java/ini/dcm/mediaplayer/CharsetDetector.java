@@ -46,15 +46,15 @@ class CharsetDetector {
         int length = data.length;
 
         int i = 0;
-        // Stopping 6 bytes early keeps the b0..b5 reads in bounds. For length 10 the scan start
-        // runs 0 to 3; bytes at the last six positions are only seen as continuation bytes.
-        while (i < length - 6) {
+        // Every position is scanned; b1..b5 past the end read as continuation bytes, so a
+        // sequence cut off by the end of the data is not rejected.
+        while (i < length) {
             byte b0 = data[i];
-            byte b1 = data[i + 1];
-            byte b2 = data[i + 2];
-            byte b3 = data[i + 3];
-            byte b4 = data[i + 4];
-            byte b5 = data[i + 5];
+            byte b1 = byteAt(data, i + 1);
+            byte b2 = byteAt(data, i + 2);
+            byte b3 = byteAt(data, i + 3);
+            byte b4 = byteAt(data, i + 4);
+            byte b5 = byteAt(data, i + 5);
             if (b0 < 0) {
                 // multi-byte
                 one_byte_encoding = true;
@@ -149,6 +149,10 @@ class CharsetDetector {
     }
     private static boolean hasUtf16BeBom(byte[] data) {
         return data[0] == (byte)0xfe && data[1] == (byte)0xff;
+    }
+    // Past the end, yields a continuation byte (0x80).
+    private static byte byteAt(byte[] data, int index) {
+        return index < data.length ? data[index] : (byte)0x80;
     }
     // byte is signed: 0x80..0xBF
     private static boolean isUtf8Continuation(byte b) {
