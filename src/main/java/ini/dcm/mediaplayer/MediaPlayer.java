@@ -1162,7 +1162,7 @@ public class MediaPlayer {
                 if (loaded) {
                     // without a default track, the first loaded entry is selected
                     if (defaultTrack == 0) {
-                        List<TrackInfo> list = MediaPlayer.this.timedTextLoader.getTrackInfos();
+                        List<TrackInfo> list = getTrackInfos();
                         if ((list != null) && list.size() > 0) {
                             selectEntry(0, true);
                         }
