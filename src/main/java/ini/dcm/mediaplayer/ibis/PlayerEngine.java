@@ -699,6 +699,9 @@ public class PlayerEngine {
         // The array is filled only with type-2 (video) renderers, so its length must match the
         // count taken in prepare2. This reads renderers and exoPlayer, which exist only after
         // prepare2.
+        if (renderers == null || exoPlayer == null) {
+            return;
+        }
         c_2.c[] array = new c_2.c[videoRendererCount];
 
         int idx = 0;
@@ -1180,6 +1183,7 @@ public class PlayerEngine {
             }
             state = STATE_PREPARING;
         }
+        this.prepared = false;
         this.preparePending = true;
 
         this.playerListener = new PlayerListener();
@@ -1197,6 +1201,10 @@ public class PlayerEngine {
         // built after it, so it uses whichever plugin ended up in the field.
         openSession();
 
+        if (qoeManager != null) {
+            qoeManager.stop();
+            qoeManager = null;
+        }
         if(plugin != null) {
             this.qoeManager = new QoEManager(context, playbackHandler.getLooper(), plugin, playbackHandler, playerListener);
             qoeManager.setManifest(sourceUrl);
@@ -1279,6 +1287,9 @@ public class PlayerEngine {
             this.manifestLoader = new ini.dcm.mediaplayer.ibis.ManifestLoader(context, sourceUrl, requestHeaders, manifestCallback, playbackHandler);
         }
 
+        if (exoPlayer != null) {
+            exoPlayer.d();
+        }
         exoPlayer = com.google.android.exoplayer2.d.a(renderers, bandwidthSelector, loadControl, plugin);
         exoPlayer.a(playerListener);
 
@@ -1302,7 +1313,7 @@ public class PlayerEngine {
         synchronized(this.lock) {
             try {
                 if (nowait == false) {
-                    if (prepared == false) {
+                    if (prepared == false && state == STATE_PREPARING) {
                         waitingForPrepare = true;
                         Log.d("IbisPlayer","prepare() is waiting....");
                         // Blocks the caller until the ready branch of PlayerListener or
@@ -1602,6 +1613,11 @@ public class PlayerEngine {
                     plugin = new JavaPlugin(context);
                     try {
                         plugin.openSession();
+                        sessionOpen = true;
+                        plugin.setEventHandler(playbackHandler);
+                        plugin.setOnAlertListener(playerListener);
+                        plugin.setOnPreAlertListener(playerListener);
+                        plugin.setScriptUpdateRequestListener(playerListener);
                     } catch (PluginException pe2) {
                         throw new IllegalStateException(pe);
                     }
