@@ -742,14 +742,14 @@ public class QoEManager extends Handler {
 		
 		if (!TextUtils.isEmpty(networkOperator)) {
 			// The operator string is split into three MCC digits and the remaining MNC digits.
-			// Parsing drops leading zeros and %02d restores two digits. Example: "23401" gives mcc
-			// "234" and mnc "01". Locale.US keeps the digits ASCII.
+			// The MNC digits are reported as given, so leading zeros are kept. Example: "23401"
+			// gives mcc "234" and mnc "01".
 			int mcc = Integer.parseInt(networkOperator.substring(0, 3));
 			int mnc = Integer.parseInt(networkOperator.substring(3));
 			
 			MediaLog.i("QoEManager", "networkOperator=" + networkOperator + " carrier=" + networkCarrier + " mcc=" + mcc + " mnc=" + mnc);
 			
-			report.setCarrier(networkCarrier, Integer.toString(mcc), String.format(Locale.US, "%02d", mnc));
+			report.setCarrier(networkCarrier, Integer.toString(mcc), networkOperator.substring(3));
 		}
 	}
 
