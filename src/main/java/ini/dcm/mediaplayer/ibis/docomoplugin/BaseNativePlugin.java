@@ -128,13 +128,14 @@ public abstract class BaseNativePlugin implements NativePlugin, PluginInvoker.Sc
     }
 
     protected final void notifyQoEAlert(final String alert) {
-        // The null check runs when the notification is posted. The field is read again when the
-        // runnable runs.
-        if (eventHandler != null && alertListener != null) {
+        // The null check runs when the notification is posted. The listener seen then is the one
+        // the runnable calls.
+        final OnAlertListener listener = alertListener;
+        if (eventHandler != null && listener != null) {
             eventHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    alertListener.onAlert(alert);
+                    listener.onAlert(alert);
                 }
             });
         }
