@@ -104,6 +104,11 @@ public class JsPlugin extends BaseNativePlugin implements
     // Scripts are loaded only once per script handler. If loadScripts() throws, the flag stays
     // false and isOpen stays false, so the next openSession() tries again.
     if (!isScriptHandlerOpen) {
+      if (scriptHandler == null) {
+        scriptHandlerThread = new HandlerThread("IbisScriptHandler");
+        scriptHandlerThread.start();
+        scriptHandler = new ScriptHandler(scriptHandlerThread.getLooper(), context);
+      }
       loadScripts();
     }
 
@@ -249,7 +254,7 @@ public class JsPlugin extends BaseNativePlugin implements
       + "      if (cur === undefined) {\n"
       + "        this.throwFunctionNotDefinedException(functionName);\n"
       + "      }\n"
-      + "      if (!(cur && cur.constructor && cur.call && cur.apply)) {\n"
+      + "      if (index == names.length - 1 && !(cur && cur.constructor && cur.call && cur.apply)) {\n"
       + "        this.throwFunctionNotDefinedException(functionName);\n"
       + "      }\n"
       + "    }\n"
@@ -320,7 +325,7 @@ public class JsPlugin extends BaseNativePlugin implements
       + "  }\n"
       + "}\n"
       + "\n"
-      + "HTTPRequest.getResponseHeader = function(header) {\n"
+      + "HTTPRequest.prototype.getResponseHeader = function(header) {\n"
       + "  if (this.readyState < ReadyState.OPENED) {\n"
       + "    throw new Error('INVALID_STATE_ERR');\n"
       + "  } else {\n"
@@ -540,6 +545,7 @@ public class JsPlugin extends BaseNativePlugin implements
     isOpen = false;
     scriptHandler.closeSession();
     scriptHandler = null;
+    isScriptHandlerOpen = false;
 
     scriptHandlerThread.quit();
     scriptHandlerThread = null;
