@@ -61,6 +61,9 @@ class PluginInitializationMessage implements Serializable {
             int id = getJsonPrimitiveAsInteger(jsonObject, "_id", 0);
 
             JsonArray plugins = jsonObject.getAsJsonArray("plugins");
+            if (plugins == null) {
+                plugins = new JsonArray();
+            }
 
             Map<String, Plugin> pluginMap = new HashMap<>();
             for (JsonElement plugin : plugins) {
