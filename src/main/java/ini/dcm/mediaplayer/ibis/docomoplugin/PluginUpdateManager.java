@@ -247,6 +247,7 @@ class PluginUpdateManager implements LoadListener {
             }
 
         } catch (Exception e) {
+            state = DownloadState.InitMessage;
             notifyFailure(INIT_KEY, e);
         }
     }
@@ -291,6 +292,7 @@ class PluginUpdateManager implements LoadListener {
         // すべてのアップデートが完了後にプラグインを更新
         if (loaders.isEmpty()) {
             Map<String, ContentCache.CacheEntry> postUpdates = new HashMap<>();
+            Map<String, PluginEntry> updatedEntries = new HashMap<>();
             final String date = new Date().toString();
             if (pendingUpdate.initScript != null) {
                 ContentCache.CacheEntry entry = new ContentCache.CacheEntry("0.0.0", date, pendingUpdate.initScript);
@@ -307,7 +309,7 @@ class PluginUpdateManager implements LoadListener {
                     continue;
                 }
 
-                loadedScripts.put(name,
+                updatedEntries.put(name,
                         new PluginEntry(name, version, currentMessage.plugins.get(name).url, source));
 
                 ContentCache.CacheEntry entry = new ContentCache.CacheEntry(version, date, source);
@@ -319,6 +321,7 @@ class PluginUpdateManager implements LoadListener {
             try {
                 MediaLog.i("UpdateManager", "applying user scripts");
                 host.applyUpdatedScript(pendingUpdate.scripts);
+                loadedScripts.putAll(updatedEntries);
                 // ストレージに保存
                 for (String name : postUpdates.keySet()) {
                     MediaLog.i("UpdateManager", "storing: " + name + " v" + postUpdates.get(name).version);
@@ -328,6 +331,10 @@ class PluginUpdateManager implements LoadListener {
                 pendingUpdate = null;
             } catch (PluginException e) {
                 e.printStackTrace();
+                for (String name : pendingUpdate.scripts.keySet()) {
+                    listener.onScriptUpdateResult(name, false);
+                }
+                pendingUpdate = null;
             }
         }
     }
@@ -438,6 +445,7 @@ class PluginUpdateManager implements LoadListener {
             }
         } else if (state == DownloadState.UserScriptUpdate) {
             cancelLoaders();
+            pendingUpdate = null;
             // 更新エラーはリカバリしない
             MediaLog.i("UpdateManager", "script update error: " + e.toString(), e);
             listener.onScriptUpdateResult(key, false);
@@ -477,6 +485,8 @@ class PluginUpdateManager implements LoadListener {
         }
 
         pending.message = message;
+        pending.records.clear();
+        pending.contents.clear();
         pending.records.putAll(loaded);
         return true;
     }
