@@ -86,6 +86,7 @@ public class ScriptHandler extends Handler {
 			// caller is waiting.
 			synchronized (replyLock) {
 
+				asyncError = null;
 				// OPEN_SESSION
 				obtainMessage(1, new Object[] { scripts, listener, sharedData, configuration, methodInvoker }).sendToTarget();
 				try {
@@ -104,6 +105,7 @@ public class ScriptHandler extends Handler {
 
 		synchronized (sessionLock) {
 			synchronized (replyLock) {
+				asyncError = null;
 				// UPDATE_SCRIPTS
 				obtainMessage(4, headers).sendToTarget();
 				try {
@@ -227,11 +229,12 @@ public class ScriptHandler extends Handler {
 					Message rescheduledMsg = Message.obtain();
 					rescheduledMsg.copyFrom(msg);
 					sendMessageDelayed(rescheduledMsg, 50);
+					break;
 				}
 			} catch (PluginException ex) {
 				asyncError = ex;
 			}
-			// The waiter is notified after every attempt, whether it succeeded or failed.
+			// The waiter is notified once the open has succeeded or failed.
 			synchronized (replyLock) {
 				replyLock.notifyAll();
 			}
@@ -263,11 +266,12 @@ public class ScriptHandler extends Handler {
 		case 5:
 			MediaLog.d("Ibis.ScriptHandler", "CALL_METHOD_AND_REPLY");
 			// While an open is in progress, the call is reposted every 50 ms. If the open has
-			// already failed, the caller is woken without running the call, leaving result and
-			// callException as callSync reset them.
+			// already failed, the caller is woken without running the call, and the open error is
+			// handed back as callException.
 			if (opening) {
 				if (asyncError != null) {
 					synchronized (replyLock) {
+						callException = asyncError;
 						replyLock.notifyAll();
 					}
 				} else {
