@@ -190,11 +190,12 @@ public class V8HttpClient {
             // stream.
             boolean ok = (response.status / 100 == 2);
 
-            resp = new BufferedInputStream(ok ? conn.getInputStream() : conn.getErrorStream());
+            InputStream stream = ok ? conn.getInputStream() : conn.getErrorStream();
+            resp = (stream != null) ? new BufferedInputStream(stream) : null;
 
             ResponseType responseFormat = responseType;
 
-            byte[] result = V8HttpClient.readAll(resp);
+            byte[] result = (resp != null) ? V8HttpClient.readAll(resp) : new byte[0];
             if(responseFormat == ResponseType.ArrayBuffer) {
                 response.message = result;
             } else if(responseFormat == ResponseType.Text) {
