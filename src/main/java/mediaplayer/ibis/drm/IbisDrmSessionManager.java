@@ -399,7 +399,8 @@ public class IbisDrmSessionManager<T extends ExoMediaCrypto>
 	@Override
 	public final T b() {
 		// The crypto object is created lazily and cached until release. If creation throws
-		// MediaCryptoException, null is returned and the next call tries again.
+		// MediaCryptoException, the error is reported, null is returned and the next call tries
+		// again while the session is open.
 		if  (state != STATE_OPENED && state != STATE_OPENED_WITH_KEYS){
 			throw new IllegalStateException();
 		}
@@ -409,6 +410,7 @@ public class IbisDrmSessionManager<T extends ExoMediaCrypto>
 				mediaCrypto = mediaDrm.a(schemeUuid, sessionId);
 			} catch (MediaCryptoException e) {
 				e.printStackTrace();
+				reportError(e);
 			}
 		}
 
@@ -421,7 +423,8 @@ public class IbisDrmSessionManager<T extends ExoMediaCrypto>
 		if (state != STATE_OPENED && state != STATE_OPENED_WITH_KEYS){
 			throw new IllegalStateException();
 		}
-		return mediaCrypto.a(mimeType);
+		T crypto = b();
+		return crypto != null && crypto.a(mimeType);
 	}
 
 	@Override
@@ -830,7 +833,7 @@ public class IbisDrmSessionManager<T extends ExoMediaCrypto>
 				Log.i(TAG, "no non-silent URL in the error response: " + e.toString());
 			}
 		}
-		return null;
+		return nonSilentUrl;
 	}
 
 	/**
