@@ -67,6 +67,10 @@ class Head extends XML
                     }
                     else if (Metadata.isMetadataName(tagName))
                     {
+                        // Allocate the metadata array
+                        if (metadata == null)
+                            metadata = new Vector<Metadata>();
+
                         // Parse the metadata element and store it in the metadata vector
                         md = Metadata.parse(parser);
                         if ((metadata != null) && (md != null))
