@@ -93,7 +93,7 @@ class TimedElement extends XML {
 
     /**
      * An explicit end wins. Otherwise the result is begin plus dur: begin 2000 and dur 3000 give
-     * 5000. With no end, a begin or dur of 0 yields 0.
+     * 5000. With no end, a dur of 0 yields 0.
      */
     public long getEndTime() {
         long start = getBegin();
@@ -103,7 +103,7 @@ class TimedElement extends XML {
         if (end != 0) {
             return end;
         }
-        if (start == 0 || duration == 0) {
+        if (duration == 0) {
             return 0;
         }
         return start + duration;
