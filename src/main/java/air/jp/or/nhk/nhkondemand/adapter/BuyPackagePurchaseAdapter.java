@@ -75,10 +75,12 @@ public class BuyPackagePurchaseAdapter extends RecyclerView.Adapter<RecyclerView
     private void bindBuyPackageData(BuyPackageHolder holder, BuyAllProgram buyPackagePurchase) {
         // Any exception is printed, and the row keeps whatever was set before the failure.
         try {
-            // Only this one package id gets a fixed image path under the base URL. No image is set
-            // for other ids.
+            // Only this one package id gets a fixed image path under the base URL. Other ids have
+            // the image cleared.
             if (buyPackagePurchase.getId() != null && buyPackagePurchase.getId().equals("G2008003000MA000")) {
                 holder.simpleDraweeView.setImageURI(BaseUrlUtils.HTTP_BASE_URL + "/material/goods/G2008003000MA000/img/G2008003000MA000_l.jpg");
+            } else {
+                holder.simpleDraweeView.setImageURI((String) null);
             }
 
             String useAbleEndDateOverLookedStr = context.getString(R.string.purchase_time) + " " + buyPackagePurchase.getBuyDate();
@@ -107,6 +109,8 @@ public class BuyPackagePurchaseAdapter extends RecyclerView.Adapter<RecyclerView
             final Package aPackage = purcharsedProgram.getaPackage();
             if (aPackage.getTitleImageL() != null && aPackage.getTitleImageL().length() > 0) {
                 holder.imageView.setImageURI(aPackage.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             String title = "";
             String description = "";
@@ -135,9 +139,8 @@ public class BuyPackagePurchaseAdapter extends RecyclerView.Adapter<RecyclerView
             StringUtils.setTextHtml(holder.tvViewingDeadline, viewingDeadline);
 
             holder.rlMain.setOnClickListener(view -> {
-                // The package title text is passed as the detail type, so the title must be
-                // present when clicked.
-                String type = aPackage.getTitle().getText();
+                // The package title text is passed as the detail type; a missing title passes "".
+                String type = aPackage.getTitle() != null ? aPackage.getTitle().getText() : "";
                 NavigationUtils.navigateToDetailVideo((Activity) context, aPackage.getId(), type, aPackage.getTitleImageL());
             });
             holder.rlType.setVisibility(View.GONE);
