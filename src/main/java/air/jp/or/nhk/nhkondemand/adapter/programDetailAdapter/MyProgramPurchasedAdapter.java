@@ -48,9 +48,11 @@ public class MyProgramPurchasedAdapter extends RecyclerView.Adapter<ProgramPurch
         try {
             PurcharsedProgram purcharsedProgram = listPurcharsed.get(position);
             Package aPackage = purcharsedProgram.getaPackage();
-            // A null or empty image URL leaves the image view unchanged.
+            // A null or empty image URL clears the image view.
             if (aPackage.getTitleImageL() != null && aPackage.getTitleImageL().length() > 0) {
                 holder.imageView.setImageURI(aPackage.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
 
             String title = "";
