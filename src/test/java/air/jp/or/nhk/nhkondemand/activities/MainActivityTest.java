@@ -22,12 +22,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
@@ -188,6 +190,17 @@ public class MainActivityTest {
             started.add(next.getComponent().getClassName());
         }
         assertTrue(started.toString(), started.contains(MainActivity.class.getName()));
+    }
+
+    @Test
+    public void backClosesTheOpenDrawerAndStays() {
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        shadowOf(activity).clickMenuItem(R.id.menu_option);
+        AppHost.waitFor(Duration.ofMillis(50), () -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT); });
+
+        activity.onBackPressed();
+        AppHost.waitFor(Duration.ofMillis(50), () -> { drawer.computeScroll(); return !drawer.isDrawerOpen(Gravity.RIGHT); });
+        assertFalse(activity.isFinishing());
     }
 
     @Test
