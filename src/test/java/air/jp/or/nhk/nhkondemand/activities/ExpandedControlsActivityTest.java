@@ -169,6 +169,12 @@ public class ExpandedControlsActivityTest {
     }
 
     @Test
+    public void leavingTheControlsWithNoCastSessionDoesNotCrash() {
+        ActivityController<ExpandedControlsActivity> expanded = Robolectric.buildActivity(ExpandedControlsActivity.class).setup();
+        expanded.pause().stop().destroy();
+    }
+
+    @Test
     public void backAfterAShutdownClearsAndSignsInAgain() {
         PreferenceManager.getInstance().putBoolean("APP_SHUTDOWN", true);
         ExpandedControlsActivity controls = Robolectric.buildActivity(ExpandedControlsActivity.class).setup().get();
