@@ -17,7 +17,9 @@ import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 import air.jp.or.nhk.nhkondemand.utils.SeekbarMarker;
 import air.jp.or.nhk.nhkondemand.viewModel.VideoDetailModel;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -176,6 +178,16 @@ public class VideoFragmentTest {
         assertEquals(position / 1000, resume.getProgress() / 1000);
         play(again);
         assertTrue(fragment(again).getCurrentPosition() >= position / 1000 * 1000);
+    }
+
+    @Test
+    public void losingAudioFocusPausesPlayback() throws Exception {
+        VideoDetailActivity activity = loaded(FREE);
+        play(activity);
+        AudioManager am = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(am).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment(activity).isPlaying());
     }
 
     @Test
