@@ -44,6 +44,8 @@ public class DetailPackageVerticalAdapter extends RecyclerView.Adapter<ProgramVi
             final Package pro = data.get(position);
             if (pro.getTitleImageL() != null && pro.getTitleImageL().length() > 0) {
                 viewHolder.imageView.setImageURI(pro.getTitleImageL());
+            } else {
+                viewHolder.imageView.setImageURI((String) null);
             }
             String title = "";
             String subTitle = "";
