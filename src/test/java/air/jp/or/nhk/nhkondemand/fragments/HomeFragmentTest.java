@@ -16,8 +16,11 @@ import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.dialogs.AnnounceDialogs;
 import air.jp.or.nhk.nhkondemand.listerners.HomeProgramEnum;
+import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.ArrivalJson;
+import air.jp.or.nhk.nhkondemand.service.model.NewArrivals.Package;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
+import air.jp.or.nhk.nhkondemand.utils.NODConfig;
 import air.jp.or.nhk.nhkondemand.widgets.AutoScrollingTextView;
 
 import android.content.Intent;
@@ -45,7 +48,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -244,5 +253,23 @@ public class HomeFragmentTest {
         RecyclerView.ViewHolder first = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
         rows.getAdapter().bindViewHolder(first, 0);
         assertEquals("Kids Science Lab", ((TextView) first.itemView.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void newArrivalsKeepTheProgrammesNotListedForTheLastThreeDays() {
+        // Two new programmes: one listed for today, one older. The older one follows it.
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        Package listed = new Package();
+        listed.setId("G1");
+        listed.setPeriodStart(today + "T10:00:00");
+        Package older = new Package();
+        older.setId("G2");
+        older.setPeriodStart("2020-01-01T10:00:00");
+        ArrivalJson priority = new ArrivalJson();
+        priority.setDate(today.replace("-", "/"));
+        priority.setIds("G1");
+        List<Package> sorted = NODConfig.getInstance().sortArrival(new ArrayList<>(Arrays.asList(listed, older)),
+                new ArrayList<>(Collections.singletonList(priority)));
+        assertEquals(Arrays.asList(listed, older), sorted);
     }
 }
