@@ -17,6 +17,8 @@ import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 import air.jp.or.nhk.nhkondemand.utils.SeekbarMarker;
 import air.jp.or.nhk.nhkondemand.viewModel.VideoDetailModel;
 
+import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.parser.SubtitleXmlParser;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -235,5 +237,13 @@ public class VideoFragmentTest {
         fragment(activity).onPause();
         // The full programme, not the trailer: its point is kept.
         assertEquals(View.VISIBLE, loaded(WITH_TRAILER).findViewById(R.id.seekbarInLine).getVisibility());
+    }
+
+    @Test
+    public void aSubtitleWithoutTextGivesNoCue() {
+        // A cuepoint whose subtitle is empty (the screen shows no caption then).
+        String sample = "<cuepoints size=\"30\"><cuepoint begin=\"00:00:01.000\" end=\"00:00:04.000\">\n"
+                + "  <subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\"/>\n  </cuepoint></cuepoints>";
+        assertTrue(new SubtitleXmlParser().parse(sample).isEmpty());
     }
 }
