@@ -78,14 +78,13 @@ public class MyRecentViewHomeDetailAdapter extends RecyclerView.Adapter<RecentVi
             holder.rlMain.setOnClickListener(view -> {
                 String title = "";
                 // Division "1" and "2" use fixed screen titles, and anything else uses the
-                // program's title. getDivision must be non-null, and so must getTitle() in the
-                // last branch.
+                // program's title, or "" when it has none. getDivision must be non-null.
                 if (program.getDivision().equals("1")) {
                     title = context.getString(R.string.title_miss_program);
                 } else if (program.getDivision().equals("2")) {
                     title = context.getString(R.string.title_choice_program);
                 } else {
-                    title = program.getTitle().getText();
+                    title = program.getTitle() != null ? program.getTitle().getText() : "";
                 }
                 // The context passed to the constructor must be an Activity.
                 NavigationUtils.navigateToDetailVideo((Activity) context, program.getId(), title, program.getTitleImageL());
