@@ -91,13 +91,13 @@ public class NewArrivalsAdapter extends RecyclerView.Adapter<ProgramDetailHolder
                 holder.reItemProgram.setOnClickListener(view -> {
                     String title;
                     // Division "1" and "2" open the detail under a fixed section title; any other
-                    // value uses the item's own title.
+                    // value uses the item's own title, or "" when it has none.
                     if (item.getDivision().equals("1")) {
                         title = context.getString(R.string.title_miss_program);
                     } else if (item.getDivision().equals("2")) {
                         title = context.getString(R.string.title_choice_program);
                     } else {
-                        title = item.getTitle().getText();
+                        title = item.getTitle() != null ? item.getTitle().getText() : "";
                     }
 
                     NavigationUtils.navigateToDetailVideo((Activity) context, item.getId(), title, item.getTitleImageH());
