@@ -197,14 +197,15 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
                 holder.frontLayout.setOnClickListener(view -> {
                     String title = "";
                     // Divisions "1" and "2" replace the item's title with fixed string resources.
-                    // Any other division needs a non-null title. A null division or title throws
-                    // here, and this is not caught.
+                    // Any other division uses the trimmed title, or "" when it has none. A null
+                    // division throws here, and this is not caught.
                     if (data1.getDivision().equals("1")) {
                         title = context.getString(R.string.title_miss_program);
                     } else if (data1.getDivision().equals("2")) {
                         title = context.getString(R.string.title_choice_program);
                     } else {
-                        title = data1.getTitle().getText().trim();
+                        title = data1.getTitle() != null && data1.getTitle().getText() != null
+                                ? data1.getTitle().getText().trim() : "";
                     }
                     NavigationUtils.navigateToDetailVideo((Activity) context, data1.getId(), title, data1.getTitleImageL());
                 });
