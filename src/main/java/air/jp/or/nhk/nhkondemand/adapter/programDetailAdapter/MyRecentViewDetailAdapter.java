@@ -94,8 +94,7 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
             }
 
 
-            // A null division, or a null title for other divisions, throws at click time, outside
-            // the try.
+            // A null division throws at click time, outside the try; a missing title passes "".
             holder.rlMain.setOnClickListener(view -> {
                 String title ="";
                 if(data1.getDivision().equals("1")){
@@ -103,7 +102,7 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
                 }else if(data1.getDivision().equals("2")){
                     title =context.getString(R.string.title_choice_program);
                 }else{
-                    title = data1.getTitle().getText();
+                    title = data1.getTitle() != null ? data1.getTitle().getText() : "";
                 }
                 NavigationUtils.navigateToDetailVideo((Activity) context,data1.getId(),title,data1.getTitleImageL());
             });
