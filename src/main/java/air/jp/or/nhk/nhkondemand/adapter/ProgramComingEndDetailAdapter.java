@@ -91,6 +91,8 @@ public class ProgramComingEndDetailAdapter extends BaseAdapter {
             // load image
             if (p.getTitleImageL() != null && p.getTitleImageL().length() > 0) {
                 viewHolder.imageView.setImageURI(p.getTitleImageL());
+            } else {
+                viewHolder.imageView.setImageURI((String) null);
             }
 
             String title = "";
