@@ -45,10 +45,11 @@ public class DetailSubGenreAdapter extends RecyclerView.Adapter<ProgramDetailHol
         try {
             Package data = listData.get(position);
             if (data != null) {
-                // The image is set only when a URL is present, so a recycled row keeps its
-                // previous image otherwise.
+                // Without a URL the image is cleared, so a recycled row shows no previous image.
                 if (data.getTitleImageL() != null && data.getTitleImageL().length() > 0) {
                     holder.imageView.setImageURI(data.getTitleImageL());
+                } else {
+                    holder.imageView.setImageURI((String) null);
                 }
                 String title = "";
                 if (data.getTitle() != null && data.getTitle().getText() != null && data.getTitle().getText().length() > 0) {
