@@ -76,6 +76,8 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
         holder.tvDescription.setVisibility(View.GONE);
         if(data1.getTitleImageL()!= null && data1.getTitleImageL().length() > 0){
             holder.imageView.setImageURI(data1.getTitleImageL());
+        } else {
+            holder.imageView.setImageURI((String) null);
         }
         if(data1.getTitle() != null && data1.getTitle().getText() != null && data1.getTitle().getText().length() > 0){
             holder.tvTitle.setVisibility(View.VISIBLE);
@@ -146,6 +148,8 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
                 holder.rlTypeSpecial.setVisibility(View.GONE);
                 if (data1.getTitleImageL() != null && data1.getTitleImageL().length() > 0) {
                     holder.imageView.setImageURI(data1.getTitleImageL());
+                } else {
+                    holder.imageView.setImageURI((String) null);
                 }
                 if (data1.getTitle() != null && data1.getTitle().getText() != null && data1.getTitle().getText().length() > 0) {
                     holder.tvTitle.setVisibility(View.VISIBLE);
