@@ -62,6 +62,8 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
             final Package data1 = this.data.get(position);
             if(data1.getTitleImageL()!=null && data1.getTitleImageL().length() > 0){
                 holder.imageView.setImageURI(data1.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             if(data1.getTitle()!=null && data1.getTitle().getText() !=null && data1.getTitle().getText().length() > 0){
                 holder.tvTitle.setVisibility(View.VISIBLE);
