@@ -209,6 +209,19 @@ public class SignInTest {
     }
 
     @Test
+    public void shortPatternIsNotRegistered() {
+        host.signIn("user01", "pass01");
+        click(R.id.reInputPattern);
+        click(R.id.btnDecision);
+        draw(1, 2);
+        click(R.id.btnDecision);
+        draw(1, 2);
+        click(R.id.btnDecision);
+        assertNotEquals(1, SharedPreUtils.getInt("type_login", 0));
+        assertEquals("", SharedPreUtils.getString("pattern_lock"));
+    }
+
+    @Test
     public void threeWrongPatternsWipeTheSignIn() {
         signInAndRegisterPattern();
         host.start(openLogin(null));
