@@ -153,4 +153,13 @@ public class MyContentFragmentTest {
         String bought = ((TextView) bind(list, 0).findViewById(R.id.tvPurchaseTime)).getText().toString();
         assertEquals(true, bought.startsWith(host.current().getString(R.string.purchase_time) + " 20"));
     }
+
+    @Test
+    public void sectionsAreNotAddedAgainAfterARecreate() {
+        signIn("user01");
+        Fragment myContent = openMyContent();
+        host.current().recreate();
+        host.settle();
+        assertEquals(3, myContent.getChildFragmentManager().getFragments().size());
+    }
 }
