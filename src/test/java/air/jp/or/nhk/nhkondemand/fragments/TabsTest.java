@@ -195,4 +195,12 @@ public class TabsTest {
         List<String> year = rows(currentPage(calendar).getView().findViewById(R.id.listView));
         assertTrue(year.toString(), year.contains("The Castle Siege"));
     }
+
+    @Test
+    public void tabsAreNotAddedAgainAfterARecreate() {
+        int pages = ((ViewPager) host.current().findViewById(R.id.pager)).getAdapter().getCount();
+        host.current().recreate();
+        host.settle();
+        assertEquals(pages, ((ViewPager) host.current().findViewById(R.id.pager)).getAdapter().getCount());
+    }
 }
