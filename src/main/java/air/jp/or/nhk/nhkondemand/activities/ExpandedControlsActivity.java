@@ -88,6 +88,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
      * succeed.
      */
     private boolean startScreenVideoNext = false;
+    private boolean savePlayTimeRetried = false;
 
     private String svidCast = "";
     private String uuidCast = "";
@@ -360,10 +361,10 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         String nextVideoId = mRemoteMediaClient.getMediaInfo().getMetadata().getString(ID_VIDEO_NEXT);
         // Earlier observers are removed so that only this one reacts. It captures this call's
         // nextVideoId and playTime.
+        savePlayTimeRetried = false;
         mVideoDetailModel.savePlayTime().removeObservers(this);
         mVideoDetailModel.savePlayTime().observe(this, response -> {
-            // A failed response sends the same values again. The observer stays attached, so this
-            // repeats for each failed response.
+            // A failed response sends the same values again, once.
             if (response != null && response.isSuccessful()) {
                 if (startScreenVideoNext && mRemoteMediaClient.getMediaInfo() != null && mRemoteMediaClient.getMediaInfo().getMetadata() != null) {
                     // If the screen is hidden, the next id goes into a preference and playback
@@ -386,7 +387,8 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
                     // A successful save with no pending next video just stops playback.
                     mRemoteMediaClient.stop();
                 }
-            } else {
+            } else if (!savePlayTimeRetried) {
+                savePlayTimeRetried = true;
                 mVideoDetailModel.savePlayTimeParam(svidCast, uuidCast, programIdCast, playTime);
             }
         });
