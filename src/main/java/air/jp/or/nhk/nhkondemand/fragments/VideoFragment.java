@@ -2110,7 +2110,7 @@ public class VideoFragment extends BaseMediaPlayer
             mState = 1;
             setAllListener();
 
-            Log.d(TAG, String.format(String.format(mUri.toString())));
+            Log.d(TAG, mUri.toString());
             try {
                 mMediaPlayer.setDataSource(getActivity(), mUri);
                 mState = 2;
