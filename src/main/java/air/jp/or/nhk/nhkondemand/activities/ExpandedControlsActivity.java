@@ -88,6 +88,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
      * succeed.
      */
     private boolean startScreenVideoNext = false;
+    private boolean savePlayTimeRetried = false;
 
     private String svidCast = "";
     private String uuidCast = "";
@@ -289,7 +290,9 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         }
         if (mRemoteMediaClient != null) {
             setRemoteMediaClientListener(mRemoteMediaClient);
-            goodsId = mRemoteMediaClient.getMediaInfo().getMetadata().getString(GOODS_ID);
+            if (mRemoteMediaClient.getMediaInfo() != null && mRemoteMediaClient.getMediaInfo().getMetadata() != null) {
+                goodsId = mRemoteMediaClient.getMediaInfo().getMetadata().getString(GOODS_ID);
+            }
         }
     }
 
@@ -297,8 +300,10 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
     protected void onPause() {
         super.onPause();
         isViewShow = false;
-        mRemoteMediaClient.unregisterCallback(remoteCallback);
-        mRemoteMediaClient.removeProgressListener(progressListener);
+        if (mRemoteMediaClient != null) {
+            mRemoteMediaClient.unregisterCallback(remoteCallback);
+            mRemoteMediaClient.removeProgressListener(progressListener);
+        }
         mCastContext.getSessionManager()
                 .removeSessionManagerListener(mSessionManagerListener, CastSession.class);
     }
@@ -356,10 +361,10 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         String nextVideoId = mRemoteMediaClient.getMediaInfo().getMetadata().getString(ID_VIDEO_NEXT);
         // Earlier observers are removed so that only this one reacts. It captures this call's
         // nextVideoId and playTime.
+        savePlayTimeRetried = false;
         mVideoDetailModel.savePlayTime().removeObservers(this);
         mVideoDetailModel.savePlayTime().observe(this, response -> {
-            // A failed response sends the same values again. The observer stays attached, so this
-            // repeats for each failed response.
+            // A failed response sends the same values again, once.
             if (response != null && response.isSuccessful()) {
                 if (startScreenVideoNext && mRemoteMediaClient.getMediaInfo() != null && mRemoteMediaClient.getMediaInfo().getMetadata() != null) {
                     // If the screen is hidden, the next id goes into a preference and playback
@@ -372,6 +377,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
                         startScreenVideoNext = false;
                         if (nextVideoId == null) {
                             mRemoteMediaClient.stop();
+                            return;
                         }
                         NavigationUtils.navigateToDetailVideo(this, nextVideoId, "", "");
                         mRemoteMediaClient.stop();
@@ -381,7 +387,8 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
                     // A successful save with no pending next video just stops playback.
                     mRemoteMediaClient.stop();
                 }
-            } else {
+            } else if (!savePlayTimeRetried) {
+                savePlayTimeRetried = true;
                 mVideoDetailModel.savePlayTimeParam(svidCast, uuidCast, programIdCast, playTime);
             }
         });

@@ -40,15 +40,16 @@ public class DetailSubGenreAdapter extends RecyclerView.Adapter<ProgramDetailHol
 
     @Override
     public void onBindViewHolder(@NonNull ProgramDetailHolder holder, int position) {
-        // Any exception while binding is printed and swallowed, so that row keeps whatever its
-        // recycled views last showed.
+        // Any exception while binding is printed and swallowed. The row's title and count are
+        // then cleared and its click listener removed; other views keep what they last showed.
         try {
             Package data = listData.get(position);
             if (data != null) {
-                // The image is set only when a URL is present, so a recycled row keeps its
-                // previous image otherwise.
+                // Without a URL the image is cleared, so a recycled row shows no previous image.
                 if (data.getTitleImageL() != null && data.getTitleImageL().length() > 0) {
                     holder.imageView.setImageURI(data.getTitleImageL());
+                } else {
+                    holder.imageView.setImageURI((String) null);
                 }
                 String title = "";
                 if (data.getTitle() != null && data.getTitle().getText() != null && data.getTitle().getText().length() > 0) {
@@ -88,7 +89,7 @@ public class DetailSubGenreAdapter extends RecyclerView.Adapter<ProgramDetailHol
                     }else if(data.getDivision().equals("2")){
                         sectionTitle  = context.getString(R.string.title_choice_program);
                     }else{
-                        sectionTitle = data.getTitle().getText();
+                        sectionTitle = data.getTitle() != null ? data.getTitle().getText() : "";
                     }
                     // The context is cast to Activity, so this adapter must be built with an
                     // Activity context.
@@ -97,6 +98,9 @@ public class DetailSubGenreAdapter extends RecyclerView.Adapter<ProgramDetailHol
             }
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvTitle.setText("");
+            holder.tvCount.setText("");
+            holder.reItemProgram.setOnClickListener(null);
         }
     }
 

@@ -17,7 +17,11 @@ import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 import air.jp.or.nhk.nhkondemand.utils.SeekbarMarker;
 import air.jp.or.nhk.nhkondemand.viewModel.VideoDetailModel;
 
+import com.ixvano.android.mediasdk.jbsubtitlelibrary.internal.parser.SubtitleXmlParser;
+
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -179,6 +183,16 @@ public class VideoFragmentTest {
     }
 
     @Test
+    public void losingAudioFocusPausesPlayback() throws Exception {
+        VideoDetailActivity activity = loaded(FREE);
+        play(activity);
+        AudioManager am = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(am).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fragment(activity).isPlaying());
+    }
+
+    @Test
     public void nextEpisodeSavesThePointAndOpensTheFollowingProgramme() throws Exception {
         VideoDetailActivity activity = loaded(FREE);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tvNavigationPrevious).getVisibility());
@@ -223,5 +237,13 @@ public class VideoFragmentTest {
         fragment(activity).onPause();
         // The full programme, not the trailer: its point is kept.
         assertEquals(View.VISIBLE, loaded(WITH_TRAILER).findViewById(R.id.seekbarInLine).getVisibility());
+    }
+
+    @Test
+    public void aSubtitleWithoutTextGivesNoCue() {
+        // A cuepoint whose subtitle is empty (the screen shows no caption then).
+        String sample = "<cuepoints size=\"30\"><cuepoint begin=\"00:00:01.000\" end=\"00:00:04.000\">\n"
+                + "  <subtitle x=\"100\" y=\"400\" width=\"600\" height=\"60\"/>\n  </cuepoint></cuepoints>";
+        assertTrue(new SubtitleXmlParser().parse(sample).isEmpty());
     }
 }

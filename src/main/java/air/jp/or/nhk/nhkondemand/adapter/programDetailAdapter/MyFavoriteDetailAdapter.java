@@ -76,8 +76,10 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
         holder.tvDescription.setVisibility(View.GONE);
         if(data1.getTitleImageL()!= null && data1.getTitleImageL().length() > 0){
             holder.imageView.setImageURI(data1.getTitleImageL());
+        } else {
+            holder.imageView.setImageURI((String) null);
         }
-        if(data1.getTitle() != null && data1.getTitle().getText().length() > 0){
+        if(data1.getTitle() != null && data1.getTitle().getText() != null && data1.getTitle().getText().length() > 0){
             holder.tvTitle.setVisibility(View.VISIBLE);
             holder.tvTitle.setText(data1.getTitle().getText().trim());
         }else{
@@ -146,6 +148,8 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
                 holder.rlTypeSpecial.setVisibility(View.GONE);
                 if (data1.getTitleImageL() != null && data1.getTitleImageL().length() > 0) {
                     holder.imageView.setImageURI(data1.getTitleImageL());
+                } else {
+                    holder.imageView.setImageURI((String) null);
                 }
                 if (data1.getTitle() != null && data1.getTitle().getText() != null && data1.getTitle().getText().length() > 0) {
                     holder.tvTitle.setVisibility(View.VISIBLE);
@@ -162,6 +166,7 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
                 if (position < data.size()) {
                     // The flag set in processBuyPackageData decides HTML or plain rendering. Items
                     // that method never labelled show whatever getViewEndDate holds.
+                    holder.tvViewEndDate.setVisibility(View.VISIBLE);
                     if(data.get(position).isViewEndDateFromHtml()){
                         StringUtils.setTextHtml(holder.tvViewEndDate, data.get(position).getViewEndDate());
                     }else{
@@ -196,14 +201,15 @@ public class MyFavoriteDetailAdapter extends RecyclerView.Adapter<MyFavoriteHold
                 holder.frontLayout.setOnClickListener(view -> {
                     String title = "";
                     // Divisions "1" and "2" replace the item's title with fixed string resources.
-                    // Any other division needs a non-null title. A null division or title throws
-                    // here, and this is not caught.
+                    // Any other division uses the trimmed title, or "" when it has none. A null
+                    // division throws here, and this is not caught.
                     if (data1.getDivision().equals("1")) {
                         title = context.getString(R.string.title_miss_program);
                     } else if (data1.getDivision().equals("2")) {
                         title = context.getString(R.string.title_choice_program);
                     } else {
-                        title = data1.getTitle().getText().trim();
+                        title = data1.getTitle() != null && data1.getTitle().getText() != null
+                                ? data1.getTitle().getText().trim() : "";
                     }
                     NavigationUtils.navigateToDetailVideo((Activity) context, data1.getId(), title, data1.getTitleImageL());
                 });

@@ -62,6 +62,8 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
             final Package data1 = this.data.get(position);
             if(data1.getTitleImageL()!=null && data1.getTitleImageL().length() > 0){
                 holder.imageView.setImageURI(data1.getTitleImageL());
+            } else {
+                holder.imageView.setImageURI((String) null);
             }
             if(data1.getTitle()!=null && data1.getTitle().getText() !=null && data1.getTitle().getText().length() > 0){
                 holder.tvTitle.setVisibility(View.VISIBLE);
@@ -78,8 +80,8 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
 
             if(isBuyPackage){
                 holder.tvTime.setVisibility(View.VISIBLE);
-                // A parse failure stops processPackageData early, so this list can be shorter than
-                // data. Rows past its end show the time view with the text it held before.
+                // Every package has an entry; one whose end date does not parse has no label, so
+                // the time text is cleared.
                 if(position < packageData.size()){
                     PackageData item = packageData.get(position);
                     if(item.isViewFromHtml){
@@ -94,8 +96,7 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
             }
 
 
-            // A null division, or a null title for other divisions, throws at click time, outside
-            // the try.
+            // A null division throws at click time, outside the try; a missing title passes "".
             holder.rlMain.setOnClickListener(view -> {
                 String title ="";
                 if(data1.getDivision().equals("1")){
@@ -103,7 +104,7 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
                 }else if(data1.getDivision().equals("2")){
                     title =context.getString(R.string.title_choice_program);
                 }else{
-                    title = data1.getTitle().getText();
+                    title = data1.getTitle() != null ? data1.getTitle().getText() : "";
                 }
                 NavigationUtils.navigateToDetailVideo((Activity) context,data1.getId(),title,data1.getTitleImageL());
             });
@@ -125,10 +126,10 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
         if(data == null){
             return;
         }
-        try {
             if (isBuyPackage) {
                 for (Package item : data) {
                     PackageData packageData = new PackageData();
+                    try {
                     String periodEnd = item.getPeriodEnd();
                     Date date = simpleDateFormat.parse(periodEnd);
                     String strCurrent = formatYYYMMDD.format(currentDate);
@@ -148,12 +149,13 @@ public class MyRecentViewDetailAdapter extends RecyclerView.Adapter<RecentViewPr
                             packageData.tvTime = context.getString(R.string.delivery) + formatDateUntil.format(date);
                         }
                     }
+                    }catch (ParseException ex){
+                        packageData.isViewFromHtml = false;
+                        ex.printStackTrace();
+                    }
                     this.packageData.add(packageData);
                 }
             }
-        }catch (ParseException ex){
-            ex.printStackTrace();
-        }
     }
     /**
      * isViewFromHtml starts true, so the tomorrow and today labels render as HTML. Only the
