@@ -533,7 +533,7 @@ public class VideoFragment extends BaseMediaPlayer
                         NetworkInfo currentNetworkInfo = intent.getExtras().getParcelable("networkInfo");
                         if (currentNetworkInfo.getState() != NetworkInfo.State.CONNECTED) {
                             showDialogNetworkError();
-                            if (mMediaPlayer != null && isStateOk(new int[]{1, 10, 9, 2, 3, 8})) {
+                            if (mMediaPlayer != null && isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING, MEDIA_PLAYER_STATE_COMPLETED})) {
                                 mMediaPlayer.pause();
                                 imgPlayLarge.setVisibility(View.VISIBLE);
                             }
@@ -2047,10 +2047,10 @@ public class VideoFragment extends BaseMediaPlayer
 
             // mState follows the preparation steps: 1 before setDataSource, 2 after it, and 3
             // after prepareAsync. onPrepared then sets 4.
-            mState = 1;
+            mState = MEDIA_PLAYER_STATE_IDLE;
             try {
                 mMediaPlayer.setDataSource(getActivity(), mUri);
-                mState = 2;
+                mState = MEDIA_PLAYER_STATE_INITIALIZED;
 
                 mSurfaceHolder = mSurfaceView.getHolder();
                 mSurfaceHolder.addCallback(this);
@@ -2069,7 +2069,7 @@ public class VideoFragment extends BaseMediaPlayer
                 }
 
                 mMediaPlayer.prepareAsync((int) startTime, config);
-                mState = 3;
+                mState = MEDIA_PLAYER_STATE_PREPARING;
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -2107,13 +2107,13 @@ public class VideoFragment extends BaseMediaPlayer
             }
 
             mMediaPlayer = new MediaPlayer();
-            mState = 1;
+            mState = MEDIA_PLAYER_STATE_IDLE;
             setAllListener();
 
             Log.d(TAG, mUri.toString());
             try {
                 mMediaPlayer.setDataSource(getActivity(), mUri);
-                mState = 2;
+                mState = MEDIA_PLAYER_STATE_INITIALIZED;
             } catch (IOException e) {
                 Log.e(TAG, "setDataSource fail.", e);
                 return;
@@ -2140,7 +2140,7 @@ public class VideoFragment extends BaseMediaPlayer
             } else {
                 mMediaPlayer.prepareAsync(config);
             }
-            mState = 3;
+            mState = MEDIA_PLAYER_STATE_PREPARING;
         }
     }
 
@@ -2207,7 +2207,7 @@ public class VideoFragment extends BaseMediaPlayer
         }
         // Any other error sets mState to 10, brings back the thumbnail area, hides the surface,
         // shows the M-403 message and returns true.
-        mState = 10;
+        mState = MEDIA_PLAYER_STATE_ERROR;
         if (imgVideo != null && imgVideo.getVisibility() == View.GONE) {
             imgVideo.setVisibility(View.VISIBLE);
         }
@@ -2256,7 +2256,7 @@ public class VideoFragment extends BaseMediaPlayer
                     imgPlayLarge.setVisibility(View.VISIBLE);
                     controllerView.updateReplay();
                     handlerSavePlayTime.removeCallbacks(callBackSavePlayTime);
-                    mState = 8;
+                    mState = MEDIA_PLAYER_STATE_COMPLETED;
                     saveCurrentTime();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2349,10 +2349,10 @@ public class VideoFragment extends BaseMediaPlayer
 
                     // A paused player resumes, a completed one (state 8) restarts with the save
                     // timer, and otherwise a new player is built.
-                    if (mMediaPlayer != null && !isPlaying() && mState != 8) {
+                    if (mMediaPlayer != null && !isPlaying() && mState != MEDIA_PLAYER_STATE_COMPLETED) {
                         controllerView.doPauseResume();
                     } else {
-                        if (mState == 8) {
+                        if (mState == MEDIA_PLAYER_STATE_COMPLETED) {
                             startTimerSavingPlayTime();
                             rePlay();
                         } else {
@@ -2370,7 +2370,7 @@ public class VideoFragment extends BaseMediaPlayer
     public void onPrepared(MediaPlayer mediaplayer) {
         Log.e(TAG, "MediaPlayer onPrepared");
         registerKeepScreenOn();
-        mState = 4;
+        mState = MEDIA_PLAYER_STATE_PREPARED;
         pauseAllAudio();
         controllerView.show();
         controllerView.setMediaPlayer(this);
@@ -2462,7 +2462,7 @@ public class VideoFragment extends BaseMediaPlayer
     Runnable callbackUpdateVideoSeekBar = new Runnable() {
         @Override
         public void run() {
-            if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+            if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
                 return;
             }
             int currentPosition = getCurrentPosition();
@@ -2537,11 +2537,11 @@ public class VideoFragment extends BaseMediaPlayer
             handlerSavePlayTime.removeCallbacks(callBackSavePlayTime);
             // Nothing is saved after the player was released (state 9) or while a trailer plays,
             // so trailer time never overwrites the program's resume point.
-            if (mMediaPlayer != null && mState != 9 && !requestTrailer) {
+            if (mMediaPlayer != null && mState != MEDIA_PLAYER_STATE_END && !requestTrailer) {
                 int currentPosition;
                 // After completion (state 8) the saved time is 0, so the finished program restarts
                 // from the beginning.
-                if (mState == 8) {
+                if (mState == MEDIA_PLAYER_STATE_COMPLETED) {
                     currentPosition = 0;
                 } else {
                     // While casting, the receiver owns the position, so this path returns and
@@ -2630,7 +2630,7 @@ public class VideoFragment extends BaseMediaPlayer
     Runnable callBackSavePlayTime = new Runnable() {
         @Override
         public void run() {
-            if (isStateOk(new int[]{1, 10, 9, 2, 3})) {
+            if (isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
                 saveCurrentTime();
             }
             // se repite auto
@@ -3254,7 +3254,7 @@ public class VideoFragment extends BaseMediaPlayer
             }
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
-                mState = 9;
+                mState = MEDIA_PLAYER_STATE_END;
                 mMediaPlayer = null;
             }
 
@@ -3270,10 +3270,10 @@ public class VideoFragment extends BaseMediaPlayer
     private void saveCurrentTime() {
         if (!requestTrailer) {
             int currentPosition;
-            if (mState == 8) {
+            if (mState == MEDIA_PLAYER_STATE_COMPLETED) {
                 currentPosition = 0;
             } else {
-                if (mState == 0) {
+                if (mState == MEDIA_PLAYER_STATE_CREATE) {
                     return;
                 }
                 if (mPlaybackLocation == PlaybackLocation.CAST_VIDEO) {
@@ -3546,7 +3546,7 @@ public class VideoFragment extends BaseMediaPlayer
 
     @Override
     public int getDuration() {
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return 0;
         }
 
@@ -3565,7 +3565,7 @@ public class VideoFragment extends BaseMediaPlayer
 
     @Override
     public int getCurrentPosition() {
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END})) {
             return 0;
 
         }
@@ -3588,7 +3588,7 @@ public class VideoFragment extends BaseMediaPlayer
             if (!controllerView.isHideController()) {
                 controllerView.show();
             } else {
-                if (mState == 8) {
+                if (mState == MEDIA_PLAYER_STATE_COMPLETED) {
                     rePlay();
                 } else {
                     controllerView.doPauseResume();
@@ -3644,13 +3644,13 @@ public class VideoFragment extends BaseMediaPlayer
     // Implementar MediaPlayerControl.pause()
     @Override
     public void pause() {
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return;
         }
         try {
             unRegisterKeepScreenOn();
             mMediaPlayer.pause();
-            mState = 6;
+            mState = MEDIA_PLAYER_STATE_PAUSED;
             if (isFullScreen()) {
                 tvTitleProgram.setText(titleStr + "　" + subTitle);
                 tvTitleProgram.setVisibility(View.VISIBLE);
@@ -3665,7 +3665,7 @@ public class VideoFragment extends BaseMediaPlayer
     // Implementar MediaPlayerControl.seekTo(int)
     @Override
     public void seekTo(int whereTo) {
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return;
         }
         try {
@@ -3684,7 +3684,7 @@ public class VideoFragment extends BaseMediaPlayer
             imgPlayLarge.setVisibility(View.GONE);
         }
 
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return;
         }
 
@@ -3692,7 +3692,7 @@ public class VideoFragment extends BaseMediaPlayer
             registerKeepScreenOn();
             mMediaPlayer.start();
             TimeUnit.MILLISECONDS.toSeconds(getCurrentPosition());
-            mState = 5;
+            mState = MEDIA_PLAYER_STATE_STARTED;
         } catch (Exception e) {
             Log.e(TAG, "MediaPlayer play Error : " + e.toString());
         }
@@ -3733,7 +3733,7 @@ public class VideoFragment extends BaseMediaPlayer
     * Método para establecer el volumen
     * */
     public void setAudioVolume(float volume) {
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return;
         }
         mMediaPlayer.setVolume(volume, volume);
@@ -3773,7 +3773,7 @@ public class VideoFragment extends BaseMediaPlayer
     * Este método debe llamarse después de preparar.
     * */
     public void fixVideoBitrateBySortedArray(int[] arrSortedIndexDefault) {
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return;
         }
 
@@ -3806,7 +3806,7 @@ public class VideoFragment extends BaseMediaPlayer
     * */
     public void fixVideoBitrate(Integer index) {
         Log.d(TAG, "fixVideoBitrate, indexVideoTrack=" + mIndexVideoTrack + ", index=" + index);
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return;
         }
 
@@ -4062,7 +4062,7 @@ public class VideoFragment extends BaseMediaPlayer
                 if (mUri == null) {
                     requestM3u8();
                 } else {
-                    if (mMediaPlayer != null && isStateOk(new int[]{1, 10, 9, 2, 3})) {
+                    if (mMediaPlayer != null && isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
                         mMediaPlayer.seekTo((int) Math.floor(
                                 position));
                         NODConfig.getInstance().setCurrentPositionChapter(indexPosition);
@@ -4111,7 +4111,7 @@ public class VideoFragment extends BaseMediaPlayer
     }
 
     private void pauseMediaWhenPlaying() {
-        if (mMediaPlayer == null || !isStateOk(new int[]{1, 10, 9, 2, 3})) {
+        if (mMediaPlayer == null || !isStateOk(new int[]{MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING})) {
             return;
         }
         mMediaPlayer.pause();
@@ -4126,7 +4126,7 @@ public class VideoFragment extends BaseMediaPlayer
         try {
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
-                mState = 9;
+                mState = MEDIA_PLAYER_STATE_END;
                 mMediaPlayer = null;
                 mUri = null;
                 isSeeked = false;
@@ -4220,7 +4220,7 @@ public class VideoFragment extends BaseMediaPlayer
             }
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
-                mState = 9;
+                mState = MEDIA_PLAYER_STATE_END;
                 mMediaPlayer = null;
             }
 

@@ -303,7 +303,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
                 if (mUri == null) {
                     requestGetM3U8(sessionId, PRODUCT_ID, programId);
                 } else {
-                    if (mMediaPlayer == null || !isStateOk(1, 10, 9, 2, 3)) {
+                    if (mMediaPlayer == null || !isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING)) {
 
                     } else {
                         mMediaPlayer.seekTo((int) Math.floor(time));
@@ -354,12 +354,12 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
                 mMediaPlayer = new ini.dcm.mediaplayer.MediaPlayer();
                 // mState moves through 1, 2 and 3 as the player is constructed, given its data
                 // source and sent into prepareAsync. onPrepared then sets 4.
-                mState = 1;
+                mState = MEDIA_PLAYER_STATE_IDLE;
                 setAllListener();
                 Log.d(TAG, mUri.toString());
                 try {
                     mMediaPlayer.setDataSource(getActivity(), mUri);
-                    mState = 2;
+                    mState = MEDIA_PLAYER_STATE_INITIALIZED;
                 } catch (IOException e) {
                     Log.e(TAG, "setDataSource fail.", e);
                     return;
@@ -380,7 +380,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
                 } else {
                     mMediaPlayer.prepareAsync(playerConfiguration);
                 }
-                mState = 3;
+                mState = MEDIA_PLAYER_STATE_PREPARING;
             }
         }
     }
@@ -487,7 +487,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             imgPlayLarge.setVisibility(View.VISIBLE);
             AdobeAnalyticsUtils.getInstance().pushToAnalyticsWhenOnProgram(1,programId, STRING_NEWS);
             controllerView.updateReplay();
-            mState = 8;
+            mState = MEDIA_PLAYER_STATE_COMPLETED;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -510,9 +510,9 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             if (mUri == null) {
                 requestGetM3U8(sessionId, PRODUCT_ID, programId);
             }else{
-                if(mMediaPlayer != null && !isPlaying() && mState!=8) {
+                if(mMediaPlayer != null && !isPlaying() && mState!=MEDIA_PLAYER_STATE_COMPLETED) {
                     controllerView.doPauseResume();
-                }else if(mState==8){
+                }else if(mState==MEDIA_PLAYER_STATE_COMPLETED){
                     rePlay();
                 }else {
                     initPlayer();
@@ -534,7 +534,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             showDialogNetworkError();
             return false;
         }
-        mState = 10;
+        mState = MEDIA_PLAYER_STATE_ERROR;
         if (imgVideo!=null && imgVideo.getVisibility() == View.GONE)imgVideo.setVisibility(View.VISIBLE);
         if (rlInLine!=null && rlInLine.getVisibility() == View.GONE) rlInLine.setVisibility(View.VISIBLE);
         if (videoSurfaceContainer!=null && videoSurfaceContainer.getVisibility() == View.VISIBLE) videoSurfaceContainer.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     public void onPrepared(ini.dcm.mediaplayer.MediaPlayer mp) {
         Log.d(TAG, "MediaPlayer onPrepared");
         registerKeepScreenOn();
-        mState = 4;
+        mState = MEDIA_PLAYER_STATE_PREPARED;
         pauseAllAudio();
         controllerView.setMediaPlayer(this);
         controllerView.setAnchorView(videoSurfaceContainer);
@@ -710,7 +710,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             @Override
             public void run() {
                 Log.d(TAG, "startTimerSavingPlayTime, mState="+mState);
-                if (mState == 5) {
+                if (mState == MEDIA_PLAYER_STATE_STARTED) {
                     saveCurrentTime();
                 }
 
@@ -733,7 +733,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             if (!controllerView.isHideController()) {
                 controllerView.show();
             } else {
-                if(mState == 8) {
+                if(mState == MEDIA_PLAYER_STATE_COMPLETED) {
                     rePlay();
                 }else {
                     controllerView.doPauseResume();
@@ -751,7 +751,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
 
     private void saveCurrentTime() {
         int currentTime;
-        if (mState == 8){
+        if (mState == MEDIA_PLAYER_STATE_COMPLETED){
             currentTime = 0;
         }else{
             currentTime = getCurrentPosition();
@@ -1007,7 +1007,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     @Override
     public int getCurrentPosition() {
         if (mMediaPlayer != null) {
-            if (isStateOk(1, 10, 9)) {
+            if (isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END)) {
                 try {
                     int ret = mMediaPlayer.getCurrentPosition();
                     return  ret;
@@ -1025,7 +1025,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     @Override
     public int getDuration() {
         if (mMediaPlayer != null) {
-            if (isStateOk(1,10, 9, 2, 3)) {
+            if (isStateOk(MEDIA_PLAYER_STATE_IDLE,MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING)) {
                 try {
                     int ret = mMediaPlayer.getDuration();
                     return  ret;
@@ -1053,12 +1053,12 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     @Override
     public void pause() {
         if (mMediaPlayer != null) {
-            if (isStateOk(1, 10, 9, 2, 3)) {
+            if (isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING)) {
                 try {
                     unRegisterKeepScreenOn();
                     mMediaPlayer.pause();
                     long durationSecond = TimeUnit.MILLISECONDS.toSeconds(getCurrentPosition());
-                    mState = 6;
+                    mState = MEDIA_PLAYER_STATE_PAUSED;
                 } catch (Exception e) {
                     Log.e(TAG, "MediaPlayer pause Error : " + e.toString());
                 }
@@ -1069,7 +1069,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     @Override
     public void seekTo(int i) {
         if (mMediaPlayer != null) {
-            if (isStateOk(1, 10, 9, 2, 3)) {
+            if (isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING)) {
                 try {
                     mMediaPlayer.seekTo(i);
                 } catch (Exception e) {
@@ -1086,12 +1086,12 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     public void start() {
         if (imgPlayLarge.getVisibility() == View.VISIBLE) imgPlayLarge.setVisibility(View.GONE);
         if (mMediaPlayer != null) {
-            if (isStateOk(1, 10, 9, 2, 3)) {
+            if (isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING)) {
                 try {
                     registerKeepScreenOn();
                     mMediaPlayer.start();
                     long durationSecond = TimeUnit.MILLISECONDS.toSeconds(getCurrentPosition());
-                    mState = 5;
+                    mState = MEDIA_PLAYER_STATE_STARTED;
                 } catch (Exception e) {
                     Log.e(TAG, "MediaPlayer play Error : " + e.toString());
                 }
@@ -1131,7 +1131,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     public void setAudioVolume(float volume) {
 
         if (mMediaPlayer != null) {
-            if (isStateOk(1, 10, 9, 2, 3)){
+            if (isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING)){
                 mMediaPlayer.setVolume(volume, volume);
             }
         }
@@ -1182,7 +1182,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             return;
         }
 
-        if (!isStateOk(1, 10, 9, 2, 3))
+        if (!isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING))
             return;
 
         if (mIndexVideoTrack == null)
@@ -1229,7 +1229,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             return;
         }
 
-        if (!isStateOk(1, 10, 9, 2, 3))
+        if (!isStateOk(MEDIA_PLAYER_STATE_IDLE, MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING))
             return;
 
         if (mIndexVideoTrack == null)
@@ -1506,7 +1506,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
                     // player and shows the large play button.
                     if (state != NetworkInfo.State.CONNECTED) {
                         showDialogNetworkError();
-                        if (mMediaPlayer != null && isStateOk(1,10, 9, 2, 3, 8)) {
+                        if (mMediaPlayer != null && isStateOk(MEDIA_PLAYER_STATE_IDLE,MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING, MEDIA_PLAYER_STATE_COMPLETED)) {
                             mMediaPlayer.pause();
                             imgPlayLarge.setVisibility(View.VISIBLE);
                         }
@@ -1536,7 +1536,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
      * Does nothing without a player or when isStateOk rejects the current state.
      */
     private void pauseMediaWhenPlaying() {
-        if (mMediaPlayer != null && isStateOk(1,10, 9, 2, 3)) {
+        if (mMediaPlayer != null && isStateOk(MEDIA_PLAYER_STATE_IDLE,MEDIA_PLAYER_STATE_ERROR, MEDIA_PLAYER_STATE_END, MEDIA_PLAYER_STATE_INITIALIZED, MEDIA_PLAYER_STATE_PREPARING)) {
             mMediaPlayer.pause();
         }
     }
@@ -1576,7 +1576,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
         try {
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
-                mState = 9;
+                mState = MEDIA_PLAYER_STATE_END;
                 mMediaPlayer = null;
                 mUri = null;
                 isSeeked = false;
@@ -1616,7 +1616,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             handler.removeCallbacks(callbackUpdateVideoSeekBar);
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
-                mState = 9;
+                mState = MEDIA_PLAYER_STATE_END;
                 mMediaPlayer = null;
             }
         }catch (Exception ex){
@@ -1638,7 +1638,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
             handler.removeCallbacks(callbackUpdateVideoSeekBar);
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
-                mState = 9;
+                mState = MEDIA_PLAYER_STATE_END;
                 mMediaPlayer = null;
             }
             mAdapter = null;
