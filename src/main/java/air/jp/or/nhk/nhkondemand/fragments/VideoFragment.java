@@ -40,6 +40,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -3315,9 +3316,9 @@ public class VideoFragment extends BaseMediaPlayer
     @Override
     public boolean onInfo(MediaPlayer mp, int what, int extra) {
         Log.d(TAG, "MediaPlayer onInfo what: " + what + ", extra: " + extra);
-        // For info code 100001, the first timed-text track of type 3 with MIME
+        // For MEDIA_INFO_TIMEDTEXT_TRACK_CHANGED, the first timed-text track with MIME
         // "application/nttml+xml" is selected. When there is none, false is returned.
-        if (what == 100001) {
+        if (what == MediaPlayer.MEDIA_INFO_TIMEDTEXT_TRACK_CHANGED) {
             Integer indexText = getIndexTimedTextTrack();
             if (indexText == null) {
                 return false;
@@ -3480,9 +3481,9 @@ public class VideoFragment extends BaseMediaPlayer
             if (buyedProgram) {
                 controllerView.showChapterList(hasChapter);
             }
-            // 0 is landscape. The chapter markers are set in a posted runnable so the seek bar
+            // The chapter markers are set in a posted runnable so the seek bar
             // already has its width.
-            getActivity().setRequestedOrientation(0);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             hideBars();
             showVideoBackground();
             if (controllerView.getSeekbar() != null && hasChapter) {
@@ -3520,9 +3521,9 @@ public class VideoFragment extends BaseMediaPlayer
         }
         isFullScreen = false;
         callbackOriention.videoNormalScreen();
-        // 1 is portrait. Resizing happens here only when the display is already portrait;
+        // Resizing happens here only when the display is already portrait;
         // otherwise surfaceChanged or onConfigurationChanged resize it after the rotation.
-        getActivity().setRequestedOrientation(1);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Point displaySize = getDisplaySize();
         if (displaySize.x < displaySize.y) {
             ViewGroup.LayoutParams layoutParams = mSurfaceView.getLayoutParams();
@@ -3707,7 +3708,7 @@ public class VideoFragment extends BaseMediaPlayer
             MediaPlayer.TrackInfo[] trackInfo = mMediaPlayer.getTrackInfo();
             for (int i = 0; i < trackInfo.length; i++) {
                 MediaPlayer.TrackInfo info = trackInfo[i];
-                if (info.getTrackType() == 3 && info.getMimeType().equals("application/nttml+xml")) {
+                if (info.getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT && info.getMimeType().equals("application/nttml+xml")) {
                     return i;
                 }
             }
@@ -3865,7 +3866,7 @@ public class VideoFragment extends BaseMediaPlayer
         }
         MediaPlayer.TrackInfo[] trackInfo = mMediaPlayer.getTrackInfo();
         for (int i = 0; i < trackInfo.length; i++) {
-            if (trackInfo[i].getTrackType() == 1) {
+            if (trackInfo[i].getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                 return i;
             }
         }

@@ -779,8 +779,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     public boolean onInfo(ini.dcm.mediaplayer.MediaPlayer mp, int what, int extra) {
         Log.d(TAG, "MediaPlayer onInfo what: " + mp + ", extra: " + extra);
 
-        final int MEDIA_INFO_EXTERNAL_METADATA_UPDATE = 100001;
-        if (what == MEDIA_INFO_EXTERNAL_METADATA_UPDATE){
+        if (what == MediaPlayer.MEDIA_INFO_TIMEDTEXT_TRACK_CHANGED){
             Integer indexTimedTextTrack = getIndexTimedTextTrack();
             if (indexTimedTextTrack == null) return false;
             Log.d(TAG, "MediaPlayer.selectTrack "+indexTimedTextTrack);
@@ -1105,7 +1104,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     }
 
     /**
-     * Returns the first track of type 3 with the subtitle MIME type, or null.
+     * Returns the first timed-text track with the subtitle MIME type, or null.
      */
     protected Integer getIndexTimedTextTrack() {
         if (mMediaPlayer == null)
@@ -1113,7 +1112,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
         ini.dcm.mediaplayer.MediaPlayer.TrackInfo[] trackInfos = mMediaPlayer.getTrackInfo();
         for (int i = 0; i < trackInfos.length; ++i) {
             ini.dcm.mediaplayer.MediaPlayer.TrackInfo trackInfo = trackInfos[i];
-            if (trackInfo.getTrackType() == 3) {
+            if (trackInfo.getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT) {
                 if (trackInfo.getMimeType().equals("application/nttml+xml")) {
                     return i;
                 }
@@ -1297,8 +1296,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
 
         for(int i=0; i<trackInfos.length; ++i) {
             ini.dcm.mediaplayer.MediaPlayer.TrackInfo trackInfo = trackInfos[i];
-            // track type 1 is video
-            if (trackInfo.getTrackType() == 1) {
+            if (trackInfo.getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                 return i;
             }
         }
