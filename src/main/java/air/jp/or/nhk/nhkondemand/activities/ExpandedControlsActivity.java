@@ -140,7 +140,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
                     boolean isAutoNextVideo = SharedPreUtils.getBoolean("KEY_AUTO_PLAY_NEXT_VIDEO", false);
                     // Moving to the next video needs both the metadata value 0 and the user
                     // preference. Otherwise playback stops. Either way the position is saved as 0.
-                    if (remoteMediaClient.getMediaInfo().getMetadata().getInt(ExpandedControlsActivity.AUTO_NEXT_VIDEO) == 0 && isAutoNextVideo) {
+                    if (remoteMediaClient.getMediaInfo().getMetadata().getInt(ExpandedControlsActivity.AUTO_NEXT_VIDEO) == TURN_ON_AUTO_VIDEO_TRANSFER && isAutoNextVideo) {
                         mRemoteMediaClient = remoteMediaClient;
                         startScreenVideoNext = true;
                         saveTimeContinueVideo(0);

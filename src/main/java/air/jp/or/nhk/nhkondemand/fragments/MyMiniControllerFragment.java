@@ -1,6 +1,7 @@
 package air.jp.or.nhk.nhkondemand.fragments;
 
 import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.activities.ExpandedControlsActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.di.Injectable;
 import air.jp.or.nhk.nhkondemand.dialogs.MyMediaRouteDialogFactory;
@@ -169,7 +170,7 @@ public class MyMiniControllerFragment extends MiniControllerFragment implements 
                         // auto-play preference is on. In that case the session is kept so
                         // saveTimeContinueVideo can open the next video. Both paths save 0, so the
                         // next play starts from the beginning.
-                        if (!(remoteMediaClient.getMediaInfo().getMetadata().getInt("AUTO_NEXT_VIDEO") == 0 && autoNextVideo)) {
+                        if (!(remoteMediaClient.getMediaInfo().getMetadata().getInt("AUTO_NEXT_VIDEO") == ExpandedControlsActivity.TURN_ON_AUTO_VIDEO_TRANSFER && autoNextVideo)) {
                             startScreenVideoNext = false;
                             saveTimeContinueVideo(0);
                             remoteMediaClient.stop();

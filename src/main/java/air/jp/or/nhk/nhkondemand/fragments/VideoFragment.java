@@ -1,6 +1,7 @@
 package air.jp.or.nhk.nhkondemand.fragments;
 
 import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.activities.ExpandedControlsActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.adapter.PerformanceAdapter;
 import air.jp.or.nhk.nhkondemand.adapter.VideoDetailAdapter;
@@ -2839,7 +2840,7 @@ public class VideoFragment extends BaseMediaPlayer
                 // marked AUTO_NEXT_VIDEO 1 or auto play is off.
                 if (durationMsec > 0 && progressMsec >= durationMsec - 500) {
                     if (((mRemoteMediaClient.getMediaInfo() != null
-                            && mRemoteMediaClient.getMediaInfo().getMetadata().getInt("AUTO_NEXT_VIDEO") == 1)
+                            && mRemoteMediaClient.getMediaInfo().getMetadata().getInt("AUTO_NEXT_VIDEO") == ExpandedControlsActivity.TURN_OFF_AUTO_VIDEO_TRANSFER)
                             || !isAutoPlay)
                             && seekbarInLine.getVisibility() != View.GONE) {
                         seekbarInLine.setVisibility(View.GONE);
@@ -3162,14 +3163,14 @@ public class VideoFragment extends BaseMediaPlayer
         // AUTO_NEXT_VIDEO is 1 when the user has no entitlement or this is the last episode.
         // Otherwise it is 0, and ID_VIDEO_NEXT is set to the next id in navigationList.
         if (!buyedProgram && !buySingleProgram && !isProgramFree) {
-            metadata.putInt("AUTO_NEXT_VIDEO", 1);
+            metadata.putInt("AUTO_NEXT_VIDEO", ExpandedControlsActivity.TURN_OFF_AUTO_VIDEO_TRANSFER);
         } else {
             if (isNotLastEpisodeOfSeries()) {
-                metadata.putInt("AUTO_NEXT_VIDEO", 0);
+                metadata.putInt("AUTO_NEXT_VIDEO", ExpandedControlsActivity.TURN_ON_AUTO_VIDEO_TRANSFER);
                 metadata.putString("ID_VIDEO_NEXT",
                         navigationList.get(currentPositionSeriesMovie + 1).getId());
             } else {
-                metadata.putInt("AUTO_NEXT_VIDEO", 1);
+                metadata.putInt("AUTO_NEXT_VIDEO", ExpandedControlsActivity.TURN_OFF_AUTO_VIDEO_TRANSFER);
             }
         }
         metadata.addImage(new WebImage(Uri.parse(imageVideo)));
