@@ -1120,7 +1120,7 @@ public class MediaPlayer {
             } catch (MalformedURLException ume){
                 return MEDIA_ERROR_MALFORMED;
             } catch(UnknownHostException uhe) {
-                return -1002;
+                return ErrorCodes.ERROR_UNKNOWN_HOST;
             } catch(IOException ie) {
                 return MEDIA_ERROR_IO;
             } catch(IllegalArgumentException ie) {
