@@ -235,7 +235,7 @@ public class ActionBarActivity
         }else {
             // With no in-memory list, the preference backup must exist, since addAll of null
             // throws.
-            hamburgerList.addAll((List<Hamburger>) PreferenceManager.getInstance().getListObject("com.nhk.utils.KEY_BACKUP_HAMBURGER"));
+            hamburgerList.addAll(PreferenceManager.getInstance().getListObject("com.nhk.utils.KEY_BACKUP_HAMBURGER"));
         }
         for (int i = 0; i < hamburgerList.size(); i++) {
             if (lstHamburgerBugerMenu.contains(hamburgerList.get(i).getPageId())) {

@@ -69,8 +69,8 @@ public class TestActivity extends AppCompatActivity implements HasAndroidInjecto
                 if (prop != null && prop.isSuccessful()) {
                     // With a null or empty package list no adapter is set, so the list stays
                     // empty.
-                    if (((PackageList) prop.body).getPackage() != null && ((PackageList) prop.body).getPackage().size() > 0) {
-                        List<Package> listPackage = new ArrayList<>(((PackageList) prop.body).getPackage());
+                    if (prop.body.getPackage() != null && prop.body.getPackage().size() > 0) {
+                        List<Package> listPackage = new ArrayList<>(prop.body.getPackage());
                         int indexLongSubTitle = -1;
                         int maxitle = 0;
                         // find the item with the longest title + subtitle text

@@ -158,9 +158,9 @@ public abstract class BaseActivity extends ActionBarActivity implements Fragment
         if (className.contains("MainActivity")) {
             closeMenu();
             // Home is the first burger menu entry. An empty list throws IndexOutOfBoundsException.
-            openTab("ACTION_OPEN_TAB_MENU", (String) DataUtils.getInstance().getListBurgerMenu().get(0));
+            openTab("ACTION_OPEN_TAB_MENU", DataUtils.getInstance().getListBurgerMenu().get(0));
         } else {
-            gotoMainActivityAndShowTab("ACTION_OPEN_TAB_MENU", (String) DataUtils.getInstance().getListBurgerMenu().get(0));
+            gotoMainActivityAndShowTab("ACTION_OPEN_TAB_MENU", DataUtils.getInstance().getListBurgerMenu().get(0));
         }
     }
 

@@ -74,7 +74,7 @@ public class FragmentOther extends BaseFragment {
         // analytics gets empty strings.
         String groupName = "";
         for (int i = 0; i < DataUtils.getInstance().getHamburgerList().size(); i++) {
-            Hamburger item = (Hamburger) DataUtils.getInstance().getHamburgerList().get(i);
+            Hamburger item = DataUtils.getInstance().getHamburgerList().get(i);
             if ("other".equals(item.getPageId())) {
                 groupName = item.getMenuName();
             }
@@ -226,7 +226,7 @@ public class FragmentOther extends BaseFragment {
         // Same lookup as in setupView. The title is empty when no "other" entry exists.
         String groupName = "";
         for (int i = 0; i < DataUtils.getInstance().getHamburgerList().size(); i++) {
-            Hamburger item = (Hamburger) DataUtils.getInstance().getHamburgerList().get(i);
+            Hamburger item = DataUtils.getInstance().getHamburgerList().get(i);
             if ("other".equals(item.getPageId())) {
                 groupName = item.getMenuName();
             }

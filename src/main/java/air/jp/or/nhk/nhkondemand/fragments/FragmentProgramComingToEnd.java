@@ -96,7 +96,7 @@ public class FragmentProgramComingToEnd extends BaseFragment implements Injectab
         viewModel.getTopMissProgramComingToEnd().observe(getViewLifecycleOwner(), response -> {
             progressBar.setVisibility(View.GONE);
             if (response != null && response.isSuccessful()
-                    && response.body != null && ((PackageList) response.body).getPackage() != null) {
+                    && response.body != null && response.body.getPackage() != null) {
                 // Group packages by end date for each of the next five days
                 String[] dates = new String[5];
                 // Each call gets a fresh Calendar, so offsets don't add up: dates[0] is today + 1
@@ -112,8 +112,8 @@ public class FragmentProgramComingToEnd extends BaseFragment implements Injectab
                     // -1 means no package has matched this date yet. It is then set once to the
                     // number of days ahead, i + 1.
                     int count = -1;
-                    for (int j = 0; j < ((PackageList) response.body).getPackage().size(); j++) {
-                        Package aPackage = ((PackageList) response.body).getPackage().get(j);
+                    for (int j = 0; j < response.body.getPackage().size(); j++) {
+                        Package aPackage = response.body.getPackage().get(j);
                         // Every periodEnd must contain a 'T'. The part before it is compared as
                         // text with a yyyy-MM-dd date, so both sides must use that exact format.
                         if (aPackage.getPeriodEnd().substring(0, aPackage.getPeriodEnd().indexOf("T")).equals(date)) {
@@ -176,8 +176,8 @@ public class FragmentProgramComingToEnd extends BaseFragment implements Injectab
         viewModel.getTopChooseSeparatelyComingToEnd().observe(getViewLifecycleOwner(), response -> {
             progressBar.setVisibility(View.GONE);
             if (response != null && response.isSuccessful()
-                    && response.body != null && ((PackageList) response.body).getPackage() != null) {
-                detailPackageAdapter = new DetailPackageVerticalAdapter(getActivity(), ((PackageList) response.body).getPackage());
+                    && response.body != null && response.body.getPackage() != null) {
+                detailPackageAdapter = new DetailPackageVerticalAdapter(getActivity(), response.body.getPackage());
                 recycleView.setAdapter(detailPackageAdapter);
             } else {
                 recycleView.setVisibility(View.GONE);

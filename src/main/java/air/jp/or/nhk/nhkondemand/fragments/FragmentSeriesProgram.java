@@ -77,11 +77,11 @@ public class FragmentSeriesProgram extends BaseFragment implements Injectable, O
         // Observed on the view lifecycle, so the callback never runs after the view is gone.
         viewModel.getTopMissProgramSerials().observe(getViewLifecycleOwner(), response -> {
             progressBar.setVisibility(View.GONE);
-            if (response != null && response.isSuccessful() && ((GroupList) response.body).getGroup() != null) {
+            if (response != null && response.isSuccessful() && response.body.getGroup() != null) {
                 // A successful response with no groups shows the info text, the same as a failed
                 // one.
-                if (((GroupList) response.body).getGroup().size() > 0) {
-                    recycleView.setAdapter(new GroupProgramAdapter(getActivity(), ((GroupList) response.body).getGroup(), this));
+                if (response.body.getGroup().size() > 0) {
+                    recycleView.setAdapter(new GroupProgramAdapter(getActivity(), response.body.getGroup(), this));
                 } else {
                     recycleView.setVisibility(View.GONE);
                     tvInfo.setVisibility(View.VISIBLE);

@@ -93,7 +93,7 @@ public class FragmentSetting extends BaseFragment implements OnStartDragListener
         // A tab order saved under KEY_SETTING_TAB takes priority. Only when nothing is saved does
         // the list fall back to the DataUtils tab list. If both are absent, the screen starts with
         // an empty list.
-        listTabMenu = (List<Hamburger>) PreferenceManager.getInstance().getListObject("KEY_SETTING_TAB");
+        listTabMenu = PreferenceManager.getInstance().getListObject("KEY_SETTING_TAB");
         if (listTabMenu == null) {
             listTabMenu = new ArrayList<>();
             if (DataUtils.getInstance().getTabMenuList() != null) {
@@ -439,7 +439,7 @@ public class FragmentSetting extends BaseFragment implements OnStartDragListener
                         if (listTab.size() > 0) {
                             adapter.updateData(listTab);
                         } else {
-                            List<Hamburger> listTabBackup = (List<Hamburger>) PreferenceManager.getInstance().getListObject("KEY_SETTING_TAB_BACK_UP");
+                            List<Hamburger> listTabBackup = PreferenceManager.getInstance().getListObject("KEY_SETTING_TAB_BACK_UP");
                             if (listTabBackup != null) {
                                 adapter.updateData(listTabBackup);
                             }

@@ -112,7 +112,7 @@ public class GenreHomeCategoryFragment extends BaseFragment implements GenreHome
             floatingActionButton.setVisibility(View.VISIBLE);
             String subKey = "";
             if (dataHamburger.getSubGenres().size() > 0) {
-                subKey = ((SubGenre) dataHamburger.getSubGenres().get(0)).getId();
+                subKey = dataHamburger.getSubGenres().get(0).getId();
             }
             tvTitleGenre.setVisibility(View.VISIBLE);
             frameLayout.setVisibility(View.VISIBLE);

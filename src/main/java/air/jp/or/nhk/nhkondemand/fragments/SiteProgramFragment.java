@@ -210,7 +210,7 @@ public class SiteProgramFragment extends BaseFragment implements Injectable {
             if (response != null && response.isSuccessful() && response.body != null) {
                 listData.setVisibility(View.VISIBLE);
                 rlProgress.setVisibility(View.GONE);
-                siteProgramAdapter.updateAdapter(((PackageList) response.body).getPackage());
+                siteProgramAdapter.updateAdapter(response.body.getPackage());
             }
         });
         getUUIdInfo();

@@ -1370,7 +1370,7 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
         int newWidth = 0;
         int newHeight = 0;
 
-        newWidth = (int)size.x;
+        newWidth = size.x;
         newHeight = (int)Math.round(size.x / movieAspect);
         setSurfaceViewSize(newWidth, newHeight);
 

@@ -213,8 +213,8 @@ public class WebViewFragment extends BaseFragment {
                 break;
         }
         for (int i = 0; i < DataUtils.getInstance().getHamburgerList().size(); i++) {
-            if (pageId.equals(((Hamburger) DataUtils.getInstance().getHamburgerList().get(i)).getPageId())) {
-                result = ((Hamburger) DataUtils.getInstance().getHamburgerList().get(i)).getMenuName();
+            if (pageId.equals(DataUtils.getInstance().getHamburgerList().get(i).getPageId())) {
+                result = DataUtils.getInstance().getHamburgerList().get(i).getMenuName();
             }
         }
         return result;

@@ -126,7 +126,7 @@ public class AuthenPassLoginFragment extends BaseFragment implements Injectable 
                 if (response == null || !response.isSuccessful()) {
                     progressBar.setVisibility(View.GONE);
                 } else {
-                    ResponseBody responseBody = (ResponseBody) response.body;
+                    ResponseBody responseBody = response.body;
                     Spanned errorCode = Html.fromHtml(responseBody.string().toString());
                     String HOME_VALUE = BaseUrlUtils.HTTP_BASE_URL + "/index.html";
                     String AVAL_PACK = BaseUrlUtils.HTTP_BASE_URL + "/user/availableList/index.html";
@@ -156,7 +156,7 @@ public class AuthenPassLoginFragment extends BaseFragment implements Injectable 
         videoDetailModel.getUuid().observe(getViewLifecycleOwner(), response -> {
             if (response == null || !response.isSuccessful()) {
             } else {
-                GetUuid data = (GetUuid) response.body;
+                GetUuid data = response.body;
                 if (data.getStatus() != null && data.getStatus().equals("000")) {
                     String UUID = data.getUuid();
                     NODConfig.getInstance().setUuid(UUID);

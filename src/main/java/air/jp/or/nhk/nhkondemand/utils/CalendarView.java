@@ -336,7 +336,7 @@ public class CalendarView extends LinearLayout {
                             // the same position in the other grid is not highlighted.
                             NODConfig.positionSelectCalendar = position;
                             NODConfig.beforeAdapter = false;
-                            eventHandler.onDayLongPress((Date) getItem(position));
+                            eventHandler.onDayLongPress(getItem(position));
                         }
                     });
                 } else {
@@ -353,7 +353,7 @@ public class CalendarView extends LinearLayout {
                         if (eventHandler != null && clickHolder.textDate.getCurrentTextColor() != getResources().getColor(R.color.greyed_out)) {
                             NODConfig.positionSelectCalendar = position;
                             NODConfig.beforeAdapter = false;
-                            eventHandler.onDayLongPress((Date) getItem(position));
+                            eventHandler.onDayLongPress(getItem(position));
                         }
                     });
                 } else {
@@ -467,7 +467,7 @@ public class CalendarView extends LinearLayout {
                     if (eventHandler != null && clickHolder.textDate.getCurrentTextColor() != getResources().getColor(R.color.greyed_out)) {
                         NODConfig.positionSelectCalendar = position;
                         NODConfig.beforeAdapter = true;
-                        eventHandler.onDayLongPress((Date) getItem(position));
+                        eventHandler.onDayLongPress(getItem(position));
                     }
                 });
             } else {

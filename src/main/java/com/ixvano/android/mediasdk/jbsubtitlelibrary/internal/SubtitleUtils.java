@@ -31,8 +31,8 @@ public class SubtitleUtils {
 	 */
 	public static int correctCalculate(float calcuA, float calcuB) {
 		SubtitleLog.debug(TAG, "correctCalculate calcuA : " + calcuA + ", calcuB : " + calcuB);
-		float aFloat = (float)(calcuA - (int)calcuA);
-		float bFloat = (float)(calcuB - (int)calcuB);
+		float aFloat = calcuA - (int)calcuA;
+		float bFloat = calcuB - (int)calcuB;
 		float added = aFloat + bFloat;
 
 		int result = (int) (calcuB + 0.5f);

@@ -87,8 +87,8 @@ public class FragmentGroupByDate extends BaseTabCalendarFragment implements Inje
         // instead of a list.
         calendarModel.getCalendar().observe(getViewLifecycleOwner(), response -> {
             progressBar.setVisibility(View.GONE);
-            if (response.isSuccessful() && response.body != null && ((PackageList) response.body).getPackage() != null && ((PackageList) response.body).getPackage().size() > 0) {
-                List<Package> listData = ((PackageList) response.body).getPackage();
+            if (response.isSuccessful() && response.body != null && response.body.getPackage() != null && response.body.getPackage().size() > 0) {
+                List<Package> listData = response.body.getPackage();
                 Map<String,List<Package>> groupData = groupDataByBroadcastDate(GROUP_TYPE.GROUP_BY_DAY.ordinal(),listData);
                 // The adapter is rebuilt on every emission.
                 calendarGroupAdapter = new CalendarGroupRecyclerAdapter(groupData, getContext(),this);
