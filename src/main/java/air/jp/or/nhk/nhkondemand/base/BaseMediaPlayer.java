@@ -800,8 +800,7 @@ public abstract class BaseMediaPlayer extends BaseFragment implements
         if (mMediaPlayer != null) {
             for (int a : state
             ) {
-                int element = a;
-                if (mState == element) {
+                if (mState == a) {
                     return false;
                 }
 

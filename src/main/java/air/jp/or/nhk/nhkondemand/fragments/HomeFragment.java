@@ -477,13 +477,12 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
                     longest = i;
                 }
             }
-            int position = longest;
-            if (position != -1) {
+            if (longest != -1) {
                 // Puts a copy of the item with the longest title plus two spaces plus subtitle,
                 // among the first ten, at index 0. The row is then first laid out with its tallest
                 // card. Example: title lengths 5, 12 and 8 give longest = 1, and the list becomes
                 // [B, A, B, C]. On a tie the earlier item is kept.
-                packageList.add(0, packageList.get(position));
+                packageList.add(0, packageList.get(longest));
             }
             if (progressNewArrivalChoose != null && progressNewArrivalChoose.getVisibility() == View.VISIBLE) {
                 progressNewArrivalChoose.setVisibility(View.GONE);
@@ -943,11 +942,10 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
                                     longest = i;
                                 }
                             }
-                            int position = longest;
-                            if (position != -1) {
+                            if (longest != -1) {
                                 // Same longest-title copy as the new-arrival row, scanned over the
                                 // first ten items in history order. Titles are not trimmed here.
-                                listRecentView.add(0, listRecentView.get(position));
+                                listRecentView.add(0, listRecentView.get(longest));
                             }
                             recentViewProgramAdapter = new RecentViewProgramAdapter(getActivity(), listRecentView);
                             recycleRecentProgram.setAdapter(recentViewProgramAdapter);
@@ -1821,11 +1819,10 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
                 longest = i;
             }
         }
-        int position = longest;
-        if (position != -1) {
+        if (longest != -1) {
             // The caller's list itself gets the copy at index 0 and is returned, so the caller
             // sees one extra item until the post step removes it.
-            packageList.add(0, packageList.get(position));
+            packageList.add(0, packageList.get(longest));
         }
         return packageList;
     }
