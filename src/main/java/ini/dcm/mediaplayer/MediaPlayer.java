@@ -557,9 +557,9 @@ public class MediaPlayer {
         // -1 is returned both when the engine holds TIME_UNSET and when there is no engine.
         int totalMsec = -1;
         if (player != null) {
-            long uspos = player.getDuration();
-            if (uspos != TIME_UNSET) {
-                totalMsec = (int)uspos;
+            long duration = player.getDuration();
+            if (duration != TIME_UNSET) {
+                totalMsec = (int)duration;
             }
         }
         return totalMsec;
