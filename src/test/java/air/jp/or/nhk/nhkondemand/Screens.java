@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -72,7 +73,7 @@ public class Screens {
         if (text.length() > 30) {
             text = text.substring(0, 30) + "…";
         }
-        boolean shown = at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
+        boolean shown = shown(view);
         List<String> found = new ArrayList<>();
         boolean used = id != null || view.isClickable() || !text.isEmpty();
         if (used && (view.getWidth() == 0 || view.getHeight() == 0)) {
@@ -112,6 +113,12 @@ public class Screens {
                 walk(((ViewGroup) view).getChildAt(i), window, indent + "  ", scroller, lines, faults);
             }
         }
+    }
+
+    /** Whether the whole view shows: no parent (a list, a pager, a strip) clips it and it lies in the window. */
+    public static boolean shown(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(visible) && visible.width() == view.getWidth() && visible.height() == view.getHeight();
     }
 
     private static String id(View view) {
