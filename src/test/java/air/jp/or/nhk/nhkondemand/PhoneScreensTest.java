@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import air.jp.or.nhk.nhkondemand.activities.DetailMenuActivity;
 import air.jp.or.nhk.nhkondemand.activities.MainActivity;
 import air.jp.or.nhk.nhkondemand.activities.SearchActivity;
+import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 
 import android.app.Activity;
@@ -103,6 +104,15 @@ public class PhoneScreensTest {
             touch(tabs.getChildAt(i), "tab " + i);
             assertEquals(i, pager.getCurrentItem());
         }
+        touch(tabs.getChildAt(3), "home");
+        touch(R.id.nav_back, "calendar");
+        touch(R.id.nav_next, "calendar");
+        touch(tabs.getChildAt(1), "calendar");
+        touch(((RecyclerView) main.findViewById(R.id.rcv_genre_category)).getChildAt(1), "genre");
+        View series = main.findViewById(R.id.child_fragment_container).findViewById(R.id.rlMain);
+        assertEquals(SiteProgramActivity.class, touch(series, "genre's series").getClass());
+        back();
+        touch(tabs.getChildAt(0), "genre's series");
         RecyclerView ranking = main.findViewById(R.id.recycleRankingChoose);
         assertEquals(VideoDetailActivity.class, touch(ranking.getChildAt(0), "home").getClass());
         back();
