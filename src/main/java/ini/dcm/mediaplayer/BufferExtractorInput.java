@@ -21,6 +21,10 @@ public final class BufferExtractorInput implements com.google.android.exoplayer2
   private SparseBooleanArray peekErrorPositions;
   private SparseBooleanArray readErrorPositions;
 
+  public BufferExtractorInput(byte[] buffer) {
+    this.buffer = buffer;
+  }
+
   @Override
   public int read(byte[] target, int offset, int length) throws IOException {
     // A read near the end is shortened to the remaining bytes instead of failing. For example, a
