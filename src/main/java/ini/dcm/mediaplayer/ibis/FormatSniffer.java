@@ -74,10 +74,12 @@ public class FormatSniffer {
 
         @Override
         public void a(Loader.c loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+            loader.c();
         }
 
         @Override
         public void a(Loader.c loadable, long elapsedRealtimeMs, long loadDurationMs) {
+            loader.c();
             com.google.android.exoplayer2.util.d response = null;
             // cachedData is set only when the winning sniffer marked the content cacheable and
             // copying succeeded. Otherwise onSniffed receives a null response.
@@ -107,6 +109,7 @@ public class FormatSniffer {
             // The post-increment allows maxRetries failures to pass. With 3, the fourth error
             // calls onError and returns 2.
             if (retryCount++ >= maxRetries) {
+                loader.c();
                 callback.onError(error);
                 return 2;
             }
