@@ -47,22 +47,21 @@ public class V8Session implements PluginInvoker {
 
 		errorCallback = callback;
 
+		try {
+			// Globals are added before any script runs, so top-level script code can reach
+			// console.log, __http_request_send, shared data, configuration and __plugin_callbacks.
+			registerGlobals();
+		} catch (Exception ex) {
+			throw new PluginException("failed to evaluate the script", ex);
+		}
 		// Scripts run in list order, and the first failure ends the loop. Later scripts then stay
-		// unevaluated and no globals are registered.
+		// unevaluated.
 		for (ScriptInfo script : scripts) {
 			try {
 				evaluateSingleScript(script, listener);
 			} catch (Exception e) {			
 				throw new PluginException("failed to evaluate the script", e);
 			}
-		}
-		try {
-			// Globals are added only after every script has run. Top-level script code therefore
-			// cannot reach console.log, __http_request_send, shared data, configuration or
-			// __plugin_callbacks; only functions called later can.
-			registerGlobals();
-		} catch (Exception ex) {
-			throw new PluginException("failed to evaluate the script", ex);
 		}
 		return true;
 	}
