@@ -660,16 +660,22 @@ public class VideoNewsFragment extends BaseMediaPlayer implements CallbackClickA
     };
 
     /**
-     * Shows the low and medium quality buttons when there are one to three bitrates.
+     * With one to three bitrates, shows the low and medium quality buttons whose sorted positions
+     * exist. The lowest (192k) variant at position 0 is skipped, as in convertVideoBitRate.
      */
     private void showButtonBitrate(int[] videoBitrates) {
         if (videoBitrates!=null && videoBitrates.length>0 && videoBitrates.length<=3){
             // These values are positions in ascending bitrate order, resolved by
             // fixVideoBitrateBySortedIndex, not representation indexes.
-            qualityMap.put("LOW_QUALITY",1);
-            controllerView.showLowQuality();
-            qualityMap.put("MEDIUM_QUALITY",2);
-            controllerView.showMediumQuality();
+            int levels = mBitrateMap.get(mIndexVideoTrack).size();
+            if (levels > 1) {
+                qualityMap.put("LOW_QUALITY",1);
+                controllerView.showLowQuality();
+            }
+            if (levels > 2) {
+                qualityMap.put("MEDIUM_QUALITY",2);
+                controllerView.showMediumQuality();
+            }
         }
     }
 
