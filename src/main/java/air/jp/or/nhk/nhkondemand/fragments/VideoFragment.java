@@ -2505,16 +2505,20 @@ public class VideoFragment extends BaseMediaPlayer
     }
 
     /**
-     * Low maps to sorted index 1 and medium to index 2. With fewer representations than that, the
-     * later select logs "out of range" and returns.
+     * Low maps to sorted index 1 and medium to index 2, skipping the lowest (192k) variant as
+     * convertVideoBitRate does. Each is shown only when that many distinct bitrates exist.
      */
     private void showButtonBitrate(int[] bitrates) {
         if (bitrates != null && bitrates.length > 0 && bitrates.length <= 3) {
-            qualityMap.put("LOW_QUALITY", 1);
-            controllerView.showLowQuality();
-
-            qualityMap.put("MEDIUM_QUALITY", 2);
-            controllerView.showMediumQuality();
+            int levels = mBitrateMap.get(mIndexVideoTrack).size();
+            if (levels > 1) {
+                qualityMap.put("LOW_QUALITY", 1);
+                controllerView.showLowQuality();
+            }
+            if (levels > 2) {
+                qualityMap.put("MEDIUM_QUALITY", 2);
+                controllerView.showMediumQuality();
+            }
         }
 
     }
