@@ -13,6 +13,7 @@ import air.jp.or.nhk.nhkondemand.activities.ExitActivity;
 import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.MainActivity;
 import air.jp.or.nhk.nhkondemand.activities.SplashActivity;
+import air.jp.or.nhk.nhkondemand.di.NetModule;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
 import air.jp.or.nhk.nhkondemand.utils.SharedPreUtils;
 
@@ -30,6 +31,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -301,5 +312,23 @@ public class SignInTest {
         Dialog dialog = host.dialog();
         assertTrue(host.texts().contains(host.current().getString(R.string.error_code_401)));
         assertFalse(shadowOf(dialog).isCancelable());
+    }
+
+    @Test
+    public void aLaterCookieReplacesOnlyItsNamesake() throws Exception {
+        host.signIn("user01", "pass01");
+        String old = "JSESSIONID=" + session();
+        Request request = new Request.Builder().url(BaseUrlUtils.HTTP_BASE_URL + "/user/availableList/").build();
+        // A later answer on the sign-in client that refreshes only the session cookie.
+        Interceptor refresh = chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                .message("OK").header("Set-Cookie", "JSESSIONID=refreshed; Path=/").body(ResponseBody.create(null, "")).build();
+        ((OkHttpClient) new NetModule().provideLoginRetrofit().callFactory()).newBuilder().addInterceptor(refresh).build()
+                .newCall(request).execute().close();
+        List<String> sent = new ArrayList<>();
+        ((OkHttpClient) new NetModule().provideGetAvailableList().callFactory()).newBuilder()
+                .addInterceptor(chain -> { sent.addAll(chain.request().headers("Cookie")); return refresh.intercept(chain); })
+                .build().newCall(request).execute().close();
+        assertTrue(sent.toString(), sent.contains("JSESSIONID=refreshed") && !sent.contains(old));
+        assertTrue(sent.toString(), sent.contains("PORTAL_AUTO_LOGIN=1") && sent.contains("PORTAL_SITE_REMEMBER_SERVICE=user01"));
     }
 }
