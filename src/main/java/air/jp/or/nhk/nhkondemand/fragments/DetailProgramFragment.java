@@ -1,6 +1,7 @@
 package air.jp.or.nhk.nhkondemand.fragments;
 
 import air.jp.or.nhk.nhkondemand.R;
+import air.jp.or.nhk.nhkondemand.adapter.RankingProgramOverLook;
 import air.jp.or.nhk.nhkondemand.adapter.programDetailAdapter.DetailPackageAdapter;
 import air.jp.or.nhk.nhkondemand.adapter.programDetailAdapter.NewsDetailAdapter;
 import air.jp.or.nhk.nhkondemand.adapter.programDetailAdapter.RankingProgramDetailAdapter;
@@ -178,7 +179,7 @@ public class DetailProgramFragment extends BaseFragment {
         int rankingType = -1;
         if (this.programType == HomeProgramEnum.RANKING_MISS_PROGRAM.ordinal()) {
             rankingType = HomeProgramEnum.RANKING_MISS_PROGRAM.ordinal();
-
+            recycleView.setAdapter(new RankingProgramOverLook(getActivity(), DataUtils.getInstance().getDataRankingMissProgram(), rankingType));
         } else if (this.programType == HomeProgramEnum.RANKING_CHOOSE_SEPARATELY.ordinal()) {
             packageList = DataUtils.getInstance().getDataRankingChooseSeparatelyProgram();
             rankingType = HomeProgramEnum.RANKING_CHOOSE_SEPARATELY.ordinal();

@@ -13,8 +13,10 @@ import air.jp.or.nhk.nhkondemand.activities.LoginActivity;
 import air.jp.or.nhk.nhkondemand.activities.SiteProgramActivity;
 import air.jp.or.nhk.nhkondemand.activities.VideoDetailActivity;
 import air.jp.or.nhk.nhkondemand.listerners.HomeProgramEnum;
+import air.jp.or.nhk.nhkondemand.service.model.Ranking.RankingContent;
 import air.jp.or.nhk.nhkondemand.setting.PreferenceManager;
 import air.jp.or.nhk.nhkondemand.utils.BaseUrlUtils;
+import air.jp.or.nhk.nhkondemand.utils.DataUtils;
 import air.jp.or.nhk.nhkondemand.utils.NavigationUtils;
 
 import android.app.Activity;
@@ -103,6 +105,19 @@ public class ListsTest {
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("Evening News (today)", video.getStringExtra("TITLE_NEWS"));
         assertEquals(2, video.getParcelableArrayListExtra("LIST_CHAPTER_NEWS").size());
+    }
+
+    @Test
+    public void missedRankingListShowsItsRows() {
+        // The missed tab's ranking (id 21) as the tab stores it for its read-more.
+        RankingContent first = new RankingContent();
+        first.setTitle("Giants of the Abyss");
+        first.setOnAir("2026-03-05");
+        DataUtils.getInstance().setDataRankingMissProgram(List.of(first));
+        open(() -> NavigationUtils.navigateToDetailProgram(main, HomeProgramEnum.RANKING_MISS_PROGRAM.ordinal(), "Ranking"));
+        assertTrue(shown() instanceof DetailProgramFragment);
+        List<String> rows = texts();
+        assertTrue(rows.toString(), rows.contains("Giants of the Abyss") && rows.contains("3月5日放送"));
     }
 
     private static List<String> waitFor(Activity activity, String text) {
