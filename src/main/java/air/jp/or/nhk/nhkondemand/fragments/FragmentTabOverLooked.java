@@ -426,6 +426,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
                 for (int j = 0; j < rankingGenreList.size(); j++) {
                     int id = Integer.parseInt(rankingGenreList.get(j).getRankingId());
                     if (id == 21) {
+                        DataUtils.getInstance().setDataRankingMissProgram(rankingGenreList.get(j).getContents());
                         recycleRankingMiss.setAdapter(new RankingProgramOverLook(getActivity(), rankingGenreList.get(j).getContents(), HomeProgramEnum.RANKING_MISS_PROGRAM.ordinal()));
                     }
                 }
@@ -555,13 +556,13 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
                     DataUtils.getInstance().setDataRankingMissCalendar(packageList);
                 } else {
                     // Only the first MAX_ITEM_PROGRAM_COMING_TO_END items are searched. On equal
-                    // lengths the earliest item wins. If every name is empty the index stays -1
-                    // and nothing is prepended.
+                    // lengths the earliest item wins. If every name is empty the first item is
+                    // prepended.
                     int sizeSearch = MAX_ITEM_PROGRAM_COMING_TO_END;
                     if (packageList.size() < MAX_ITEM_PROGRAM_COMING_TO_END) {
                         sizeSearch = packageList.size();
                     }
-                    int size = 0, indexItemLongestText = -1;
+                    int size = -1, indexItemLongestText = -1;
                     for (int j = 0; j < sizeSearch; j++) {
                         String nameProgram = "";
                         if (packageList.get(j).getTitle() != null && packageList.get(j).getTitle().getText() != null) {
@@ -937,7 +938,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
                     if (groups.size() < MAX_ITEM_PROGRAM_COMING_TO_END) {
                         sizeSearch = groups.size();
                     }
-                    int size = 0, indexItemLongestText = -1;
+                    int size = -1, indexItemLongestText = -1;
                     for (int j = 0; j < sizeSearch; j++) {
                         String nameProgram = "";
                         if (groups.get(j).getTitle() != null && groups.get(j).getTitle().getText() != null) {
@@ -1006,7 +1007,7 @@ public class FragmentTabOverLooked extends BaseFragment implements Injectable, O
                     if (programs.size() < MAX_ITEM_PROGRAM_COMING_TO_END) {
                         sizeSearch = programs.size();
                     }
-                    int size = 0, indexItemLongestText = -1;
+                    int size = -1, indexItemLongestText = -1;
                     for (int j = 0; j < sizeSearch; j++) {
                         String nameProgram = "";
                         if (programs.get(j).getTitle() != null && programs.get(j).getTitle().getText() != null) {
