@@ -132,11 +132,11 @@ public class ItemSpecial implements HomeProgramItem, CallbackClickSpecialAdapter
      */
     private List<GroupSpecialProgram> getSpecialListDefault(List<GroupSpecialProgram> specialList) {
         // Changes the given lists in place and returns the same list. It removes the front copy
-        // added by getSpecialDetailProgramByItemHeightLongest. An empty group throws, and the
-        // remaining groups are skipped.
+        // added by getSpecialDetailProgramByItemHeightLongest. An empty group has no copy and is
+        // skipped.
         try {
             for (int i = 0; i < specialList.size(); i++) {
-                specialList.get(i).getSpecialDetailPrograms().remove(0);
+                if (!specialList.get(i).getSpecialDetailPrograms().isEmpty()) specialList.get(i).getSpecialDetailPrograms().remove(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,9 +149,9 @@ public class ItemSpecial implements HomeProgramItem, CallbackClickSpecialAdapter
      */
     private List<SpecialDetailProgram> getSpecialDetailProgramByItemHeightLongest(List<SpecialDetailProgram> detailProgramList) {
         // Text length stands in for row height: title, plus two spaces and the subtitle if there
-        // is one. On a tie the earliest item wins. An empty list, or only empty texts, leaves pos
-        // at -1 and the list unchanged.
-        int maxLengthTitle = 0;
+        // is one. On a tie the earliest item wins. Only an empty list leaves pos at -1 and the list
+        // unchanged.
+        int maxLengthTitle = -1;
         int pos = -1;
         for (int i = 0, size = detailProgramList.size(); i < size; i++) {
             String textView = "";
