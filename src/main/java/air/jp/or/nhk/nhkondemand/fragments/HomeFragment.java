@@ -461,7 +461,7 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
             } else {
                 size = 10;
             }
-            int longest = -1, index = 0;
+            int longest = -1, index = -1;
             for (int i = 0; i < size; i++) {
                 int length = 0;
                 String title = "";
@@ -926,7 +926,7 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
                                 size = 10;
                             }
                             String stringTitle = "";
-                            int longest = -1, index = 0;
+                            int longest = -1, index = -1;
                             for (int i = 0; i < size; i++) {
                                 int length = 0;
                                 stringTitle = "";
@@ -1796,7 +1796,7 @@ public class HomeFragment extends BaseFragment implements Injectable, CallBackPr
      */
     private List<Package> getItemLongestHeightRanking(List<Package> packageList) {
         int size = packageList.size();
-        int longest = -1, index = 0;
+        int longest = -1, index = -1;
         // Only the first 20 entries are scanned. The joiner here is one space and the title is not
         // trimmed, while the other sections use two spaces. On a tie the earliest item is kept.
         if (size < 20) {
