@@ -486,7 +486,7 @@ public class FragmentTabChoice extends BaseFragment implements Injectable, OnCli
                     } else {
                         // Same measuring step as the new-arrival row, but it looks at the first 20
                         // ranking entries and joins title and subtitle with a single space.
-                        int maxLength = 0;
+                        int maxLength = -1;
                         int position = -1;
                         int total;
                         if ( rankingContentList.size() < 20) total = rankingContentList.size(); else total = 20;
@@ -640,7 +640,7 @@ public class FragmentTabChoice extends BaseFragment implements Injectable, OnCli
                 // reads that height, drops the copy and pins the height. Example: name lengths 5,
                 // 12 and 8 give position 1, so the list becomes [B, A, B, C] and then [A, B, C]
                 // after the post.
-                int maxLength = 0;
+                int maxLength = -1;
                 int position = -1;
                 int total;
                 if ( packageList.size() >= 10 ) total = 10; else total = packageList.size();
@@ -802,7 +802,7 @@ public class FragmentTabChoice extends BaseFragment implements Injectable, OnCli
                     recycleProgramComingEnd.setLayoutParams(params);
 
                 } else {
-                    int maxLength = 0;
+                    int maxLength = -1;
                     int position = -1;
                     int total;
                     if ( packageListCommingToEnd.size() >= 10 ) total = 10; else total = packageListCommingToEnd.size();
